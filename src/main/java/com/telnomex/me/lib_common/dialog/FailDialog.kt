@@ -1,0 +1,62 @@
+package com.telnomex.me.lib_common.dialog
+
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManager
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import com.telnomex.me.not.lib_common.R
+
+/**
+ * Shown with no cancel path, so the button is the only way out and it always calls listener.
+ */
+class FailDialog(
+    private val completeQuestionCount: Int,
+    private val remainingQuestionCount: Int
+) : DialogFragment() {
+    var listener: (() -> Unit)? = null
+
+    /**
+     * Window size and background are set in onStart because the dialog window exists by then. The
+     * window fills the screen over a #80000000 scrim, which is black at alpha 0x80, about 50%.
+     */
+    override fun onStart() {
+        super.onStart()
+        dialog?.window?.let {
+            val window = dialog?.window
+            val decorView = window!!.decorView
+            decorView.setPadding(0, 0, 0, 0)
+
+            val layoutParams = window.attributes
+            layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT
+            layoutParams.height = WindowManager.LayoutParams.MATCH_PARENT
+            window.attributes = layoutParams
+            window.setBackgroundDrawable(ColorDrawable(Color.parseColor("#80000000")))
+        }
+
+        dialog?.setCancelable(false)
+        dialog?.setCanceledOnTouchOutside(false)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val view = View.inflate(context, R.layout.dialog_fail, null)
+        val tvProgress = view.findViewById<TextView>(R.id.tv_progress)
+        val tvLogin = view.findViewById<TextView>(R.id.tv_login)
+        tvProgress.text = "已完成${completeQuestionCount}道题，剩余${remainingQuestionCount}题"
+        // The label changes only when remainingQuestionCount is 0; the click action is the same
+        // either way.
+        tvLogin.text = if (remainingQuestionCount == 0) "完成锻炼" else "继续锻炼"
+
+        // The dialog is dismissed before listener runs; a null listener just closes it.
+        tvLogin.setOnClickListener {
+            dialog?.dismiss()
+            listener?.invoke()
+        }
+
+        return view
+    }
+}

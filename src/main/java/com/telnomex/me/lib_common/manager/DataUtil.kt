@@ -1,0 +1,3 @@
+package com.telnomex.me.lib_common.manager
+
+object DataUtil

@@ -1,0 +1,618 @@
+package com.telnomex.me.not.activity
+
+import android.graphics.Bitmap
+import android.util.Log
+import android.view.View
+import android.webkit.JavascriptInterface
+import androidx.activity.viewModels
+import com.alibaba.android.arouter.launcher.ARouter
+import com.telnomex.me.lib_common.bus.BusData
+import com.telnomex.me.lib_common.bus.RxBus
+import com.telnomex.me.lib_common.bus.autoClear
+import com.telnomex.me.lib_common.dialog.FailDialog
+import com.telnomex.me.lib_common.dialog.SkipInsertedDialog
+import com.telnomex.me.lib_common.dialog.SucDialog
+import com.telnomex.me.lib_common.entity.AnswerBean
+import com.telnomex.me.lib_common.entity.BaselineQuestionItemBean
+import com.telnomex.me.lib_common.entity.GameQuestionLevelItemBean
+import com.telnomex.me.lib_common.entity.InsertedItem
+import com.telnomex.me.lib_common.entity.QuestionBean
+import com.telnomex.me.lib_common.entity.QuestionDetailBean
+import com.telnomex.me.lib_common.utils.AppMMKV
+import com.telnomex.me.lib_common.utils.ToastUtils
+import com.telnomex.me.not.R
+import com.telnomex.me.not.databinding.ActivityWebBinding
+import com.telnomex.me.not.dialog.BaselineCompleteDialog
+import com.telnomex.me.not.dialog.SelfTrainingCompleteDialog
+import com.telnomex.me.not.dialog.SelfTrainingFailDialog
+import com.telnomex.me.not.dialog.SelfTrainingSuccessDialog
+import com.telnomex.me.not.training.PlanContinuePolicy
+import com.telnomex.me.not.viewModel.PlanSubmitOutcome
+import com.telnomex.me.not.viewModel.WebViewModel
+import com.google.gson.Gson
+import com.tencent.smtt.export.external.interfaces.SslError
+import com.tencent.smtt.export.external.interfaces.SslErrorHandler
+import com.tencent.smtt.sdk.WebSettings
+import com.tencent.smtt.sdk.WebView
+import com.tencent.smtt.sdk.WebViewClient
+import dagger.hilt.android.AndroidEntryPoint
+
+/**
+ * H5通信
+ */
+@AndroidEntryPoint
+class WebActivity : Hilt_WebActivity<ActivityWebBinding>() {
+
+    val viewModel: WebViewModel by viewModels()
+    private var questionBeans = ArrayList<QuestionBean>()
+    private var currentGameParams: String = ""
+    private var playMode: String = "plan"
+    private var selfTrainingQuestionId: String = ""
+    private var selfTrainingQuestionLevelId: String = ""
+    private var selfTrainingLevelIndex: Int = 0
+    private var selfTrainingLevels = ArrayList<GameQuestionLevelItemBean>()
+    private var currentBaselineItemId: String = ""
+    private var currentWebUrl: String = ""
+    private lateinit var webTtsManager: WebTtsManager
+    var webAppInterface: WebAppInterface? = null
+
+    override fun getLayoutId(): Int {
+        return R.layout.activity_web
+    }
+
+    override fun initView() {
+        super.initView()
+        dataBinding.viewModel = viewModel
+        initWebViewSettings()
+        dataBinding.webView.setWebViewClient(client)
+        webAppInterface = WebAppInterface()
+        dataBinding.webView.addJavascriptInterface(webAppInterface, "AppBridge")
+        initTextToSpeech()
+        val url = intent.getStringExtra("url") ?: ""
+        currentWebUrl = url
+        currentGameParams = intent.getStringExtra("gameSetting") ?: ""
+        playMode = intent.getStringExtra("playMode") ?: "plan"
+        viewModel.setPlayMode(playMode)
+        Log.d("AppBridge", "currentGameParams = ${currentGameParams}")
+        when (playMode) {
+            "selfTraining" -> {
+                selfTrainingQuestionId = intent.getStringExtra("questionId") ?: ""
+                selfTrainingQuestionLevelId = intent.getStringExtra("questionLevelId") ?: ""
+                selfTrainingLevelIndex = intent.getIntExtra("selectedLevelIndex", 0)
+                parseSelfTrainingLevels(intent.getStringExtra("levelsJson"))
+                viewModel.bindSelfTrainingContext(selfTrainingQuestionId, selfTrainingQuestionLevelId)
+                setupSelfTrainingObservers()
+            }
+
+            "baseline" -> {
+                currentBaselineItemId = intent.getStringExtra("baselineItemId") ?: ""
+                setupBaselineObservers()
+            }
+
+            else -> {
+                intent.getParcelableArrayListExtra<QuestionBean>("items")?.forEach {
+                    it?.let { it1 -> questionBeans.add(it1) }
+                }
+                setupPlanObservers()
+            }
+        }
+
+        dataBinding.webView.loadUrl(url)
+        loadingWebView()
+        RxBus.get().toIOSubscribe(BusData::class.java, {
+            if (it.type == "finish") {
+                finish()
+            }
+        }).autoClear(this)
+    }
+
+    private fun parseSelfTrainingLevels(levelsJson: String?) {
+        selfTrainingLevels.clear()
+        if (levelsJson.isNullOrBlank()) return
+        try {
+            val type = object : com.google.gson.reflect.TypeToken<ArrayList<GameQuestionLevelItemBean>>() {}.type
+            val list = Gson().fromJson<ArrayList<GameQuestionLevelItemBean>>(levelsJson, type)
+            if (!list.isNullOrEmpty()) {
+                selfTrainingLevels.addAll(list)
+            }
+        } catch (_: Exception) {
+        }
+    }
+
+    private fun setupPlanObservers() {
+        viewModel.planSubmitOutcome.observe(this) { outcome ->
+            handlePlanSubmitOutcome(outcome)
+        }
+    }
+
+    private fun handlePlanSubmitOutcome(outcome: PlanSubmitOutcome) {
+        val it = outcome.answer
+        val needRefreshPlan = it.needRefreshPlan == true
+        if (needRefreshPlan) {
+            applyRefreshedPlanItems(
+                items = outcome.refreshedItems ?: ArrayList(),
+                completeQuestionCount = outcome.refreshedCompleteQuestionCount ?: it.completeQuestionCount,
+                remainingQuestionCount = outcome.refreshedRemainingQuestionCount ?: it.remainingQuestionCount
+            )
+        } else {
+            syncPlanProgressFromAnswer(it)
+        }
+        val completeCount2 = (it.completeQuestionCount ?: AppMMKV.planCompleteQuestionCount)
+        val remaining = (it.remainingQuestionCount
+            ?: (AppMMKV.planTotalQuestionCount - AppMMKV.planCompleteQuestionCount).coerceAtLeast(0))
+        val bonus = it.todayBonusAmount ?: 0f
+        if (it.isCorrect == 1) {
+            viewModel.money = it.bonusAmount ?: 0f
+            SucDialog(completeCount2, remaining, bonus).apply {
+                if (!isAdded) {
+                    show(supportFragmentManager, "sucDialog")
+                    setListener {
+                        if (it.needRefreshPlan == true) {
+                            continuePlanAfterSubmit(
+                                planCompleted = it.planCompleted,
+                                remainingQuestionCount = it.remainingQuestionCount,
+                            )
+                        } else {
+                            gotoOtherActivity(it)
+                        }
+                    }
+                }
+            }
+        } else if (it.isCorrect == 2 && it.insertedItem != null && !needRefreshPlan) {
+            showSkipInsertedDialog(it.insertedItem!!, it.completeQuestionCount == null)
+        } else if (it.isCorrect == 2) {
+            if (needRefreshPlan) {
+                continuePlanAfterSubmit(
+                    planCompleted = it.planCompleted,
+                    remainingQuestionCount = it.remainingQuestionCount,
+                )
+            } else {
+                gotoOtherActivity(it)
+            }
+        } else if (it.insertedItem != null && !needRefreshPlan) {
+            applyInsertedItem(it.insertedItem!!, it.completeQuestionCount == null)
+            FailDialog(completeCount2, remaining).apply {
+                if (!isAdded) {
+                    show(supportFragmentManager, "failDialog")
+                    setListener {
+                        restartCurrentQuestion(it.insertedItem!!.gameSettings)
+                    }
+                }
+            }
+        } else {
+            FailDialog(completeCount2, remaining).apply {
+                if (!isAdded) {
+                    show(supportFragmentManager, "failDialog")
+                    setListener {
+                        if (it.needRefreshPlan == true) {
+                            continuePlanAfterSubmit(
+                                planCompleted = it.planCompleted,
+                                remainingQuestionCount = it.remainingQuestionCount,
+                            )
+                        } else {
+                            gotoOtherActivity(it)
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    private fun syncPlanProgressFromAnswer(answer: AnswerBean) {
+        val completeQuestionCount = answer.completeQuestionCount
+        val remainingQuestionCount = answer.remainingQuestionCount
+        if (completeQuestionCount != null && remainingQuestionCount != null) {
+            AppMMKV.planCompleteQuestionCount = completeQuestionCount
+            AppMMKV.planTotalQuestionCount = completeQuestionCount + remainingQuestionCount
+        } else {
+            markPlanQuestionSubmitted()
+        }
+    }
+
+    private fun showSkipInsertedDialog(insertedItem: InsertedItem, incrementTotalCount: Boolean = true) {
+        applyInsertedItem(insertedItem, incrementTotalCount)
+        SkipInsertedDialog().apply {
+            if (!isAdded) {
+                show(supportFragmentManager, "skipInsertedDialog")
+                setRetryListener {
+                    restartCurrentQuestion(insertedItem.gameSettings)
+                }
+                setSkipListener {
+                    viewModel.confirmSkipInserted(insertedItem.itemId)
+                }
+            }
+        }
+    }
+
+    private fun setupSelfTrainingObservers() {
+        viewModel.selfTrainingAnswerResult.observe(this) { isSuc ->
+            if (isSuc == true) {
+                if (selfTrainingLevelIndex >= selfTrainingLevels.size - 1) {
+                    showSelfTrainingCompleteDialog()
+                } else {
+                    showSelfTrainingSuccessDialog()
+                }
+            } else {
+                showSelfTrainingFailDialog()
+            }
+        }
+    }
+
+    private fun setupBaselineObservers() {
+        viewModel.baselineAnswerResult.observe(this) {
+            if (it.allCompleted == true) {
+                showBaselineCompleteDialog(it.planRegenerated == true)
+            } else {
+                it.confirmItem?.let { item ->
+                    loadBaselineQuestion(item)
+                    return@observe
+                }
+                it.nextItem?.let { item ->
+                    loadBaselineQuestion(item)
+                }
+            }
+        }
+    }
+
+    private fun loadBaselineQuestion(item: BaselineQuestionItemBean) {
+        val itemId = item.itemId
+        if (!itemId.isNullOrBlank()) {
+            currentBaselineItemId = itemId
+        }
+        val json = Gson().toJson(item.gameSettings)
+        currentGameParams = json
+        val webUrl = item.gameH5Url
+        if (!webUrl.isNullOrBlank() && webUrl != currentWebUrl) {
+            currentWebUrl = webUrl
+            dataBinding.llLoading.visibility = View.VISIBLE
+            dataBinding.webView.loadUrl(webUrl)
+            loadingWebView()
+        } else {
+            restartCurrentQuestionWithCurrentParams()
+        }
+    }
+
+    private fun showBaselineCompleteDialog(planRegenerated: Boolean) {
+        BaselineCompleteDialog.newInstance(planRegenerated).apply {
+            if (isAdded) return
+            setOnConfirm {
+                RxBus.get().post(BusData("baselineComplete"))
+                RxBus.get().post(BusData("finish"))
+                finish()
+            }
+            show(supportFragmentManager, "baselineCompleteDialog")
+        }
+    }
+
+    private fun showSelfTrainingSuccessDialog() {
+        SelfTrainingSuccessDialog().apply {
+            if (isAdded) return
+            show(supportFragmentManager, "selfTrainingSuccessDialog")
+            setPrimaryListener {
+                switchToNextDifficultyAndRestart()
+            }
+            setSecondaryListener {
+                restartCurrentQuestionWithCurrentParams()
+            }
+        }
+    }
+
+    private fun showSelfTrainingCompleteDialog() {
+        SelfTrainingCompleteDialog().apply {
+            if (isAdded) return
+            show(supportFragmentManager, "selfTrainingCompleteDialog")
+            setPrimaryListener {
+                backToSelfTrainingGameList()
+            }
+            setSecondaryListener {
+                restartCurrentQuestionWithCurrentParams()
+            }
+        }
+    }
+
+    private fun showSelfTrainingFailDialog() {
+        SelfTrainingFailDialog().apply {
+            if (isAdded) return
+            show(supportFragmentManager, "selfTrainingFailDialog")
+            setPrimaryListener {
+                restartCurrentQuestionWithCurrentParams()
+            }
+            setSecondaryListener {
+                backToSelfTrainingGameList()
+            }
+        }
+    }
+
+    private fun switchToNextDifficultyAndRestart() {
+        if (selfTrainingLevelIndex >= selfTrainingLevels.size - 1) {
+            restartCurrentQuestionWithCurrentParams()
+            return
+        }
+        selfTrainingLevelIndex++
+        applySelfTrainingLevel(selfTrainingLevelIndex, persist = true)
+        restartCurrentQuestionWithCurrentParams()
+    }
+
+    private fun applySelfTrainingLevel(index: Int, persist: Boolean) {
+        if (index !in selfTrainingLevels.indices) return
+        val level = selfTrainingLevels[index]
+        selfTrainingQuestionLevelId = level.questionLevelId
+        val json = Gson().toJson(level.gameSettings)
+        currentGameParams = json
+        viewModel.updateSelfTrainingLevel(selfTrainingQuestionLevelId)
+        if (persist) {
+            AppMMKV.setSelfTrainingLevel(selfTrainingQuestionId, selfTrainingQuestionLevelId)
+        }
+    }
+
+    private fun restartCurrentQuestionWithCurrentParams() {
+        dataBinding.webView.evaluateJavascript("javascript:restart()") {}
+    }
+
+    private fun backToSelfTrainingGameList() {
+        RxBus.get().post(BusData("finishSelfTraining"))
+        finish()
+    }
+
+    private fun gotoOtherActivity(answer: AnswerBean) {
+        if (questionBeans.isNotEmpty()) {
+            questionBeans.removeAt(0)
+        }
+        AppMMKV.gameItems = Gson().toJson(questionBeans)
+        continuePlanAfterSubmit(
+            planCompleted = answer.planCompleted,
+            remainingQuestionCount = answer.remainingQuestionCount,
+        )
+    }
+
+    private fun markPlanQuestionSubmitted() {
+        if (playMode == "plan") {
+            AppMMKV.planCompleteQuestionCount = AppMMKV.planCompleteQuestionCount + 1
+        }
+    }
+
+    private fun applyRefreshedPlanItems(
+        items: ArrayList<QuestionBean>,
+        completeQuestionCount: Int?,
+        remainingQuestionCount: Int?,
+    ) {
+        questionBeans.clear()
+        questionBeans.addAll(items)
+        AppMMKV.gameItems = Gson().toJson(questionBeans)
+        if (completeQuestionCount != null && remainingQuestionCount != null) {
+            AppMMKV.planCompleteQuestionCount = completeQuestionCount
+            AppMMKV.planTotalQuestionCount = completeQuestionCount + remainingQuestionCount
+        }
+    }
+
+    private fun continuePlanAfterSubmit(
+        planCompleted: Boolean,
+        remainingQuestionCount: Int? = null,
+    ) {
+        if (PlanContinuePolicy.shouldFinishPlan(planCompleted, remainingQuestionCount, questionBeans.isEmpty())) {
+            AppMMKV.complete = 2
+            ARouter.getInstance().build("/app/exerciseResults")
+                .withString("planId", AppMMKV.planId).navigation()
+            finish()
+        } else {
+            AppMMKV.complete = 1
+            ARouter.getInstance().build("/app/gameInfo")
+                .withParcelableArrayList("items", questionBeans).navigation()
+            finish()
+        }
+    }
+
+    var currentIndex = 0
+    private fun loadingWebView() {
+        handler.postDelayed({
+            var symbol = ""
+            for (count in currentIndex until 4) {
+                symbol += "."
+            }
+            currentIndex++
+            if (currentIndex > 4) {
+                currentIndex = 0
+            }
+            dataBinding.tvLoading.text = "正在加载" + symbol
+            loadingWebView()
+        }, 200)
+    }
+
+    private val client = object : WebViewClient() {
+        override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
+            view.loadUrl(url)
+            return true
+        }
+
+        // Pages with certificate errors are rejected by the default handling.
+        override fun onReceivedSslError(
+            p0: WebView?,
+            p1: SslErrorHandler,
+            p2: SslError?
+        ) {
+            super.onReceivedSslError(p0, p1, p2)
+        }
+
+        override fun onPageFinished(view: WebView?, url: String?) {
+            super.onPageFinished(view, url)
+            dataBinding.llLoading.visibility = View.GONE
+            handler.removeCallbacksAndMessages(null)
+        }
+
+        override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
+            super.onPageStarted(view, url, favicon)
+        }
+
+        override fun onReceivedError(p0: WebView?, p1: Int, p2: String?, p3: String?) {
+            super.onReceivedError(p0, p1, p2, p3)
+            Log.d("WebLog", "p1 = ${p1}  p2 = ${p2}  p3 = ${p3}")
+        }
+    }
+
+    private fun applyInsertedItem(insertedItem: InsertedItem, incrementTotalCount: Boolean = true) {
+        if (playMode == "plan" && incrementTotalCount) {
+            AppMMKV.planTotalQuestionCount = AppMMKV.planTotalQuestionCount + 1
+        }
+        questionBeans.removeAt(0)
+        questionBeans.add(
+            0, QuestionBean(
+                abilityId = insertedItem.abilityId,
+                isComplete = insertedItem.isComplete,
+                itemId = insertedItem.itemId,
+                itemType = insertedItem.itemType,
+                questionId = insertedItem.questionId,
+                questionLevelId = insertedItem.questionLevelId
+            )
+        )
+        AppMMKV.gameItems = Gson().toJson(questionBeans)
+        AppMMKV.complete = 1
+        val data = AppMMKV.gameSettings
+        try {
+            val type = object : com.google.gson.reflect.TypeToken<QuestionDetailBean>() {}.type
+            val result = Gson().fromJson<QuestionDetailBean>(data, type)
+            result.gameSettings = insertedItem.gameSettings
+            val json = Gson().toJson(result)
+            AppMMKV.gameSettings = json
+        } catch (_: Exception) {
+        }
+    }
+
+    private fun restartCurrentQuestion(gameSettings: Any?) {
+        val json = Gson().toJson(gameSettings)
+        currentGameParams = json
+        dataBinding.webView.evaluateJavascript("javascript:restart()") {}
+    }
+
+    private fun initTextToSpeech() {
+        webTtsManager = WebTtsManager(this)
+        webTtsManager.init(
+            onReady = {
+                webAppInterface?.setTTSReady(true)
+            },
+            onLanguageNotSupported = {
+                ToastUtils.toast("TTS语言不支持")
+            },
+            onError = {
+                ToastUtils.toast("TTS初始化失败")
+            }
+        )
+    }
+
+    private fun initWebViewSettings() {
+        val settings: WebSettings = dataBinding.webView.settings
+        settings.setTextZoom(100)
+        settings.setJavaScriptEnabled(true)
+        settings.setJavaScriptCanOpenWindowsAutomatically(true)
+        settings.setAllowFileAccess(true)
+        settings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.NARROW_COLUMNS)
+        settings.setSupportZoom(true)
+        settings.setBuiltInZoomControls(true)
+        settings.setUseWideViewPort(true)
+        settings.setSupportMultipleWindows(true)
+        settings.setAppCacheEnabled(true)
+        settings.setDomStorageEnabled(true)
+        settings.setGeolocationEnabled(true)
+        settings.setMediaPlaybackRequiresUserGesture(false)
+        settings.setAllowUniversalAccessFromFileURLs(true)
+        settings.setAppCacheMaxSize(Long.MAX_VALUE)
+        settings.setDomStorageEnabled(true)
+        settings.setPluginState(WebSettings.PluginState.ON_DEMAND)
+        settings.setCacheMode(WebSettings.LOAD_NO_CACHE)
+        WebView.setWebContentsDebuggingEnabled(true)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        dataBinding.webView.onResume()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        dataBinding.webView.onPause()
+    }
+
+    override fun onDestroy() {
+        if (this::webTtsManager.isInitialized) {
+            webTtsManager.release()
+        }
+        super.onDestroy()
+        dataBinding.webView.destroy()
+        handler.removeCallbacksAndMessages(null)
+    }
+
+    inner class WebAppInterface {
+
+        @JavascriptInterface
+        fun retrieveGameParameters(): String {
+            return currentGameParams
+        }
+
+        @JavascriptInterface
+        fun getDailyPlanProgress(): String {
+            if (playMode != "plan") return "{\"current\":0,\"total\":0}"
+            // The current question number is the finished count plus one.
+            val current = AppMMKV.planCompleteQuestionCount + 1
+            val total = AppMMKV.planTotalQuestionCount
+            return "{\"current\":$current,\"total\":$total}"
+        }
+
+        @JavascriptInterface
+        fun submitGameData(isSuc: Boolean, tipsNum: Int, gameTime: Int) {
+            val itemId = resolveCurrentItemId()
+            viewModel.submitGameData(isSuc, tipsNum, gameTime, itemId)
+        }
+
+        @JavascriptInterface
+        fun skipGameData(tipsNum: Int, gameTime: Int) {
+            val itemId = resolveCurrentItemId()
+            viewModel.skipGameData(tipsNum, gameTime, itemId)
+        }
+
+        private fun resolveCurrentItemId(): String {
+            return when (playMode) {
+                "baseline" -> currentBaselineItemId
+                else -> if (questionBeans.isNotEmpty()) questionBeans[0].itemId else ""
+            }
+        }
+
+        @JavascriptInterface
+        fun goback() {
+            this@WebActivity.finish()
+        }
+
+        @JavascriptInterface
+        fun getTtsSpeed(): Float {
+            val speed = AppMMKV.ttsSpeed
+            return getValidTtsSpeed(speed)
+        }
+
+        @JavascriptInterface
+        fun setTtsSpeed(speed: Float) {
+            AppMMKV.ttsSpeed = getValidTtsSpeed(speed)
+        }
+
+        @JavascriptInterface
+        fun speak(text: String?, speed: Float) {
+            webTtsManager.speak(text, getValidTtsSpeed(AppMMKV.ttsSpeed)) {
+                dataBinding.webView.evaluateJavascript("javascript:appSpeakCallback()") {
+                    Log.d("WebLog", "it = ${it}")
+                }
+            }
+        }
+
+        @JavascriptInterface
+        fun cancel() {
+            webTtsManager.cancel()
+        }
+
+        private fun getValidTtsSpeed(speed: Float): Float {
+            return if (speed.isNaN() || speed <= 0f) 1f else speed
+        }
+
+        private var isTTSReady = false
+
+        fun setTTSReady(ready: Boolean) {
+            this.isTTSReady = ready
+        }
+    }
+}

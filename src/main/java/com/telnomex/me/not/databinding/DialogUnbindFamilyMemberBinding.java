@@ -1,0 +1,108 @@
+package com.telnomex.me.not.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.telnomex.me.lib_common.widget.TextView500;
+import com.telnomex.me.lib_common.widget.TextView700;
+import com.telnomex.me.not.R;
+
+/**
+ * Holds the views of dialog_unbind_family_member. Each field is set once in bind and is never
+ * null.
+ */
+public final class DialogUnbindFamilyMemberBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final TextView500 tvConfirm;
+
+  @NonNull
+  public final TextView500 tvContent;
+
+  @NonNull
+  public final TextView700 tvKeep;
+
+  @NonNull
+  public final TextView700 tvTitle;
+
+  private DialogUnbindFamilyMemberBinding(@NonNull ConstraintLayout rootView,
+      @NonNull TextView500 tvConfirm, @NonNull TextView500 tvContent, @NonNull TextView700 tvKeep,
+      @NonNull TextView700 tvTitle) {
+    this.rootView = rootView;
+    this.tvConfirm = tvConfirm;
+    this.tvContent = tvContent;
+    this.tvKeep = tvKeep;
+    this.tvTitle = tvTitle;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static DialogUnbindFamilyMemberBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DialogUnbindFamilyMemberBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Passing false makes inflate return the layout root, not parent, which bind needs.
+    View root = inflater.inflate(R.layout.dialog_unbind_family_member, parent, false);
+    // A true attachToParent needs a non-null parent, or addView throws NullPointerException.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DialogUnbindFamilyMemberBinding bind(@NonNull View rootView) {
+    // Each lookup records its id so a missing view can be reported by name.
+    int id;
+    // A null lookup jumps to the throw with id naming that view. Only the first missing one is
+    // reported.
+    missingId: {
+      id = R.id.tv_confirm;
+      TextView500 tvConfirm = ViewBindings.findChildViewById(rootView, id);
+      if (tvConfirm == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_content;
+      TextView500 tvContent = ViewBindings.findChildViewById(rootView, id);
+      if (tvContent == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_keep;
+      TextView700 tvKeep = ViewBindings.findChildViewById(rootView, id);
+      if (tvKeep == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_title;
+      TextView700 tvTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvTitle == null) {
+        break missingId;
+      }
+
+      // The layout root must be a ConstraintLayout, or this cast throws ClassCastException.
+      return new DialogUnbindFamilyMemberBinding((ConstraintLayout) rootView, tvConfirm, tvContent,
+          tvKeep, tvTitle);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,153 @@
+package com.telnomex.me.not.fragment
+
+import android.content.Intent
+import android.text.SpannableString
+import android.view.LayoutInflater
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.alibaba.android.arouter.launcher.ARouter
+import com.telnomex.me.lib_common.entity.MedicationTodaySlotBean
+import com.telnomex.me.lib_common.utils.WindowUtils
+import com.telnomex.me.not.R
+import com.telnomex.me.not.databinding.ActivityMedicationTodayBinding
+import com.telnomex.me.not.databinding.LayoutMedicationTodaySummaryHeaderBinding
+import com.telnomex.me.not.medication.MedicationPushOpenHelper
+import com.telnomex.me.not.viewModel.MedicationTodayViewModel
+import dagger.hilt.android.AndroidEntryPoint
+
+/**
+ * 模块说明：今日服药列表页。
+ */
+@AndroidEntryPoint
+class MedicationTodayFragment :
+    BaseFragment<ActivityMedicationTodayBinding>(),
+    MainTabRefreshable {
+
+    private val viewModel: MedicationTodayViewModel by viewModels()
+
+    private var summaryHeaderBinding: LayoutMedicationTodaySummaryHeaderBinding? = null
+    private var hasResumedOnce = false
+    private var clearPendingPosted = false
+
+    override fun getLayoutId() = R.layout.activity_medication_today
+
+    override fun initView() {
+        super.initView()
+        dataBinding.viewModel = viewModel
+        WindowUtils.applyStatusBarTopMargin(dataBinding.tvTitle)
+        ensureSummaryHeader()
+        dataBinding.rvSlots.adapter = viewModel.adapter
+        viewModel.apply {
+            dialogEvent.observe(viewLifecycleOwner) {
+                when (it) {
+                    "showDialog" -> showDialog()
+                    "dismissDialog" -> dismissDialog()
+                }
+            }
+            openSlotEvent.observe(viewLifecycleOwner) { slot ->
+                slot ?: return@observe
+                openSlot(slot)
+            }
+            currentSlotIndex.observe(viewLifecycleOwner) { index ->
+                dataBinding.tvTitle.text =
+                    if (hasData.get()) "今日服药计划" else "服药提醒"
+                // Assumes summaryText holds a SpannableString; any other type makes this cast
+                // throw.
+                summaryHeaderBinding?.setSummary(summaryText.get() as SpannableString)
+                summaryHeaderBinding?.executePendingBindings()
+                if (index != null && index >= 0) {
+                    // Deferred so the scroll runs after the list has applied the new data.
+                    dataBinding.rvSlots.post {
+                        // Header views shift the adapter positions of the slots
+                        scrollCurrentSlotToCenter(index + viewModel.adapter.headerLayoutCount)
+                    }
+                }
+            }
+            initData()
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // The first resume skips refresh because initView already loaded data through initData.
+        if (hasResumedOnce) {
+            viewModel.refresh()
+        } else {
+            hasResumedOnce = true
+        }
+        // Posted once per fragment instance, 2 s after the first resume. isAdded stops it from
+        // running after the fragment is detached.
+        if (!clearPendingPosted) {
+            clearPendingPosted = true
+            dataBinding.root.postDelayed({
+                if (isAdded) {
+                    MedicationPushOpenHelper.clearPendingOpenTodayList()
+                }
+            }, 2_000L)
+        }
+    }
+
+    override fun refreshTabData() {
+        viewModel.refresh()
+    }
+
+    private fun openSlot(slot: MedicationTodaySlotBean) {
+        ARouter.getInstance()
+            .build("/app/medicationSlot")
+            .withString("alarmId", slot.alarmId.orEmpty())
+            .withString("scheduleDate", slot.scheduleDate.orEmpty())
+            .withString("remindTime", slot.remindTime.orEmpty())
+            .withBoolean("showIntro", false)
+            .withBoolean("fromNotification", false)
+            .withBoolean("alarmAlert", false)
+            .withFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
+            .navigation(requireContext())
+    }
+
+    private fun ensureSummaryHeader() {
+        // The adapter belongs to the view model and outlives the view, so the header is added only
+        // once.
+        if (viewModel.adapter.headerLayoutCount > 0) return
+        val header = DataBindingUtil.inflate<LayoutMedicationTodaySummaryHeaderBinding>(
+            LayoutInflater.from(requireContext()),
+            R.layout.layout_medication_today_summary_header,
+            dataBinding.rvSlots,
+            false,
+        )
+        summaryHeaderBinding = header
+        viewModel.adapter.addHeaderView(header.root)
+    }
+
+    private fun scrollCurrentSlotToCenter(position: Int) {
+        val recyclerView = dataBinding.rvSlots
+        val layoutManager = recyclerView.layoutManager as? LinearLayoutManager ?: return
+        layoutManager.scrollToPosition(position)
+        // The target view may not exist until scrollToPosition has been laid out, so centering
+        // waits a frame. A second pass re-centers if that layout moved the item.
+        recyclerView.post {
+            centerItemInViewport(layoutManager, recyclerView, position)
+            recyclerView.post {
+                centerItemInViewport(layoutManager, recyclerView, position)
+            }
+        }
+    }
+
+    private fun centerItemInViewport(
+        layoutManager: LinearLayoutManager,
+        recyclerView: RecyclerView,
+        position: Int,
+    ) {
+        // Returns if the item is not laid out yet.
+        val itemView = layoutManager.findViewByPosition(position) ?: return
+        val viewportHeight = recyclerView.height - recyclerView.paddingTop - recyclerView.paddingBottom
+        // Height is zero before the first layout.
+        if (viewportHeight <= 0) return
+        // Centers the item inside the padded viewport, clamped to 0 through viewportHeight - 1.
+        // Example: viewport 1000, item 200, paddingTop 40 gives (1000 - 200) / 2 + 40 = 440.
+        val targetOffset = ((viewportHeight - itemView.height) / 2 + recyclerView.paddingTop)
+            .coerceIn(0, (viewportHeight - 1).coerceAtLeast(0))
+        layoutManager.scrollToPositionWithOffset(position, targetOffset)
+    }
+}

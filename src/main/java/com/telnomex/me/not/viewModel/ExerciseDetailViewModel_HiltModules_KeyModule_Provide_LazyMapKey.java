@@ -1,0 +1,10 @@
+package com.telnomex.me.not.viewModel;
+
+public final class ExerciseDetailViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  static ExerciseDetailViewModel keepFieldType;
+
+  /**
+   * Map key string; it must stay equal to the bound class's full name.
+   */
+  public static String lazyClassKeyName = "com.telnomex.me.not.viewModel.ExerciseDetailViewModel";
+}

@@ -1,0 +1,43 @@
+package com.telnomex.me.not.viewModel;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class FamilyMembersViewModel_HiltModules {
+  private FamilyMembersViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public static abstract class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Adds this view model to the ViewModel map, keyed by its class.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(FamilyMembersViewModel.class)
+    public abstract ViewModel binds(FamilyMembersViewModel viewModel);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Same key in a Boolean map; only the key's presence matters, since the value is always true.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(FamilyMembersViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

@@ -1,0 +1,10 @@
+package com.telnomex.me.not.viewModel;
+
+public final class Hz40MusicPlaybackViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  static Hz40MusicPlaybackViewModel keepFieldType;
+
+  /**
+   * Must equal the class's fully qualified name, or the lazy key lookup misses.
+   */
+  public static String lazyClassKeyName = "com.telnomex.me.not.viewModel.Hz40MusicPlaybackViewModel";
+}

@@ -1,0 +1,44 @@
+package com.telnomex.me.not.viewModel;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class MedicationSlotViewModel_HiltModules {
+  private MedicationSlotViewModel_HiltModules() {
+  }
+
+  /**
+   * Marker entry only; the true value carries nothing beyond the presence of the class key.
+   */
+  @Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(MedicationSlotViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+
+  /**
+   * Registers the slot view model under its class key so a lookup by class finds it.
+   */
+  @Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(MedicationSlotViewModel.class)
+    public abstract ViewModel binds(MedicationSlotViewModel vm);
+  }
+}

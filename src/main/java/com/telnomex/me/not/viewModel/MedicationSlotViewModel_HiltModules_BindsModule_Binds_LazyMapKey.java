@@ -1,0 +1,10 @@
+package com.telnomex.me.not.viewModel;
+
+public final class MedicationSlotViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  static MedicationSlotViewModel keepFieldType;
+
+  /**
+   * Must equal the class's fully qualified name, or the lazy key lookup misses.
+   */
+  public static String lazyClassKeyName = "com.telnomex.me.not.viewModel.MedicationSlotViewModel";
+}

@@ -1,0 +1,44 @@
+package com.telnomex.me.not.viewModel;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class MedicationTodayViewModel_HiltModules {
+  private MedicationTodayViewModel_HiltModules() {
+  }
+
+  /**
+   * Marker entry under the class key; the true value carries no data of its own.
+   */
+  @Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(MedicationTodayViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+
+  /**
+   * Binds the today view model as a ViewModel under its class so a lookup by class finds it.
+   */
+  @Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(MedicationTodayViewModel.class)
+    public abstract ViewModel binds(MedicationTodayViewModel vm);
+  }
+}

@@ -1,0 +1,53 @@
+package com.telnomex.me.not.viewModel
+
+import android.os.CountDownTimer
+
+import com.telnomex.me.lib_common.http.CommonHandler
+
+class ObtainCodeHandler(
+    private val model: LoginViewModel
+) : CommonHandler<String>() {
+
+    override suspend fun onDataResult(data: String?) {
+        model.dismissDialog()
+        model.getSingle().postValue("obtainCode")
+        // The button stays disabled until the countdown finishes or a thrown error re-enables it.
+        model.getBtnEnable().set(false)
+
+        // Counts the resend label down in one-second steps until the button is enabled again
+        val l = model.timeLeftInMillis
+        model.countDownTimer = object :
+            CountDownTimer(l, 1000) {
+            override fun onTick(millisUntilFinished: Long) {
+                // The remaining time is saved on each tick, and the next countdown starts from
+                // this value.
+                model.timeLeftInMillis = millisUntilFinished
+                // Below one second the label is left as it is; 4500 ms shows 4.
+                if (model.timeLeftInMillis >= 1000L) {
+                    model.getCodeString().set("重新获取${model.timeLeftInMillis / 1000}")
+                }
+            }
+
+            override fun onFinish() {
+                model.getBtnEnable().set(true)
+                model.getCodeString().set("获取验证码")
+            }
+        }.start()
+
+    }
+
+
+
+
+    override suspend fun onErrorResult(throwable: Throwable?) {
+        super.onErrorResult(throwable)
+        // A thrown error re-enables the button so the code can be requested again.
+        model.getBtnEnable().set(true)
+    }
+
+    override suspend fun onCodeResult(code: Int, msg: String?, traceId: String?) {
+        super.onCodeResult(code, msg, traceId)
+        model.dismissDialog()
+    }
+
+}

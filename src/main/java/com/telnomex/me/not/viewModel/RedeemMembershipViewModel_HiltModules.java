@@ -1,0 +1,44 @@
+package com.telnomex.me.not.viewModel;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class RedeemMembershipViewModel_HiltModules {
+  private RedeemMembershipViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Binds the concrete view model into the ViewModel map, keyed by its class name.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(RedeemMembershipViewModel.class)
+    public abstract ViewModel binds(RedeemMembershipViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Uses the same key as the binding; returning true lists the class in the key map alongside
+     * it.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(RedeemMembershipViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

@@ -1,0 +1,44 @@
+package com.telnomex.me.not.viewModel;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class WithdrawRecordViewModel_HiltModules {
+  private WithdrawRecordViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Binds the concrete view model into the ViewModel map, keyed by its class name.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(WithdrawRecordViewModel.class)
+    public abstract ViewModel binds(WithdrawRecordViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Uses the same key as the binding; returning true lists the class in the key map alongside
+     * it.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(WithdrawRecordViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}
