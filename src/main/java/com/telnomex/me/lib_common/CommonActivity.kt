@@ -56,7 +56,7 @@ abstract class CommonActivity<T : ViewDataBinding> : BaseActivity<T>() , DialogC
 	}
 
 
-	open fun getTitleBarName(): CharSequence = ""
+	open fun getTitleBarName(): CharSequence? = ""
 
 
 	fun setupWithProgress(liveData: LiveData<Boolean>){

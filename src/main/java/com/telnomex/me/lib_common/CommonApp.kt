@@ -1,6 +1,8 @@
 package com.telnomex.me.lib_common
 
 import com.telnomex.me.lib_common.base.BaseApplication
+import com.telnomex.me.lib_common.utils.ToastUtils
+import com.telnomex.me.lib_common.utils.ActivityControl
 import com.tencent.mmkv.MMKV
 
 open class CommonApp : BaseApplication() {
@@ -14,6 +16,8 @@ open class CommonApp : BaseApplication() {
 		app = this
 
 		MMKV.initialize(this)
+		ToastUtils.init(this)
+		ActivityControl.register(this)
 
 	}
 }

@@ -103,6 +103,12 @@ import dagger.hilt.android.internal.managers.ServiceComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.internal.modules.HiltWrapper_ActivityModule;
+import dagger.hilt.android.scopes.ActivityRetainedScoped;
+import dagger.hilt.android.scopes.ActivityScoped;
+import dagger.hilt.android.scopes.FragmentScoped;
+import dagger.hilt.android.scopes.ServiceScoped;
+import dagger.hilt.android.scopes.ViewModelScoped;
+import dagger.hilt.android.scopes.ViewScoped;
 import dagger.hilt.components.SingletonComponent;
 import dagger.hilt.internal.GeneratedComponent;
 
@@ -240,6 +246,7 @@ public final class BehaviorControlApp_HiltComponents {
    * Leaf with no modules of its own; it sees only what FragmentC and its ancestors bind.
    */
   @Subcomponent
+  @ViewScoped
   public static abstract class ViewWithFragmentC implements ViewWithFragmentComponent,
       GeneratedComponent {
     @Subcomponent.Builder
@@ -254,6 +261,7 @@ public final class BehaviorControlApp_HiltComponents {
   @Subcomponent(
       modules = ViewWithFragmentCBuilderModule.class
   )
+  @FragmentScoped
   public static abstract class FragmentC implements GuideFragment1_GeneratedInjector,
       GuideFragment2_GeneratedInjector,
       GuideFragment3_GeneratedInjector,
@@ -276,6 +284,7 @@ public final class BehaviorControlApp_HiltComponents {
    * FragmentC.
    */
   @Subcomponent
+  @ViewScoped
   public static abstract class ViewC implements ViewComponent, GeneratedComponent {
     @Subcomponent.Builder
     interface Builder extends ViewComponentBuilder {
@@ -320,6 +329,7 @@ public final class BehaviorControlApp_HiltComponents {
           WithdrawViewModel_HiltModules.BindsModule.class
       }
   )
+  @ViewModelScoped
   public static abstract class ViewModelC implements ViewModelComponent,
       HiltViewModelFactory.ViewModelFactoriesEntryPoint,
       GeneratedComponent {
@@ -341,6 +351,7 @@ public final class BehaviorControlApp_HiltComponents {
           HiltWrapper_DefaultViewModelFactories_ActivityModule.class
       }
   )
+  @ActivityScoped
   public static abstract class ActivityC implements AccountManageActivity_GeneratedInjector,
       AdjustTrainingDifficultyActivity_GeneratedInjector,
       BindPhoneActivity_GeneratedInjector,
@@ -419,6 +430,7 @@ public final class BehaviorControlApp_HiltComponents {
           WithdrawViewModel_HiltModules.KeyModule.class
       }
   )
+  @ActivityRetainedScoped
   public static abstract class ActivityRetainedC implements ActivityRetainedComponent,
       ActivityComponentManager.ActivityComponentBuilderEntryPoint,
       HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint,
@@ -433,6 +445,7 @@ public final class BehaviorControlApp_HiltComponents {
    * injected service needs its injector interface added here.
    */
   @Subcomponent
+  @ServiceScoped
   public static abstract class ServiceC implements Hz40MusicPlaybackService_GeneratedInjector,
       ServiceComponent,
       GeneratedComponent {

@@ -49,7 +49,7 @@ abstract class BaseDataBindingAdapter<T, Binding : ViewDataBinding>
 
     override fun convert(holder: BaseBindingViewHolder<Binding>, item: T) {
         // Rows without a binding are left unbound.
-        val binding = holder.binding ?: return
+        val binding = holder.getBinding() ?: return
         convert(binding, item)
         // Applies bindings now rather than next frame, so the row is measured with the new item's
         // data.

@@ -1,7 +1,7 @@
 package com.telnomex.me.lib_common.di
 
 import com.telnomex.me.lib_common.http.AppServiceApi
-import com.telnomex.me.lib_common.http.HeaderInterceptorKt
+import com.telnomex.me.lib_common.http.headerInterceptor
 import com.telnomex.me.lib_common.http.defaultHttpClient
 import com.telnomex.me.lib_common.http.defaultRetrofit
 import dagger.Module
@@ -17,7 +17,7 @@ object AppModule {
     @Provides
     @Singleton
     fun provideDefaultRetrofit(): Retrofit =
-        defaultRetrofit("https://api.app.example/", defaultHttpClient(HeaderInterceptorKt.headerInterceptor))
+        defaultRetrofit(System.getProperty("app.baseUrl") ?: "https://api.app.example/", defaultHttpClient(headerInterceptor))
 
     /**
      * Built from that shared Retrofit, inheriting its base URL and client.

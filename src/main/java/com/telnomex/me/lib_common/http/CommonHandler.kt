@@ -14,7 +14,7 @@ import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import java.util.concurrent.TimeoutException
 
-abstract class CommonHandler<T: Any>: HttpResultHandler<T> {
+abstract class CommonHandler<out T>: HttpResultHandler<T> {
     protected open fun handleInnerCode(code: Int, msg: String?): Boolean {
         return false
     }

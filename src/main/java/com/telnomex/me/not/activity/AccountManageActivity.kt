@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class AccountManageActivity :
-    BaseActivity<ActivityAccountManageBinding>() {
+    Hilt_AccountManageActivity<ActivityAccountManageBinding>() {
     val viewModel: AccountManageViewModel by viewModels()
     override fun getTitleBarName(): CharSequence = "账号管理"
     override fun getLayoutId(): Int = R.layout.activity_account_manage

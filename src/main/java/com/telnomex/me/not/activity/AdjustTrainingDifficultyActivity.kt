@@ -11,7 +11,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class AdjustTrainingDifficultyActivity :
-    BaseActivity<ActivityAdjustTrainingDifficultyBinding>() {
+    Hilt_AdjustTrainingDifficultyActivity<ActivityAdjustTrainingDifficultyBinding>() {
     val viewModel: AdjustTrainingDifficultyViewModel by viewModels()
     override fun getLayoutId(): Int = R.layout.activity_adjust_training_difficulty
     override fun initView() {

@@ -7,7 +7,7 @@ import com.telnomex.me.not.viewModel.BindPhoneViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class BindPhoneActivity : BaseActivity<ActivityBindPhoneBinding>() {
+class BindPhoneActivity : Hilt_BindPhoneActivity<ActivityBindPhoneBinding>() {
     val viewModel: BindPhoneViewModel by viewModels()
     override fun getTitleBarName(): CharSequence = "绑定手机号"
     override fun getLayoutId(): Int = R.layout.activity_bind_phone

@@ -11,10 +11,9 @@ import dagger.hilt.android.AndroidEntryPoint
  * 注销账号页面
  */
 @AndroidEntryPoint
-class CancelAccountActivity : BaseTitleBarActivity<ActivityCancelAccountBinding>() {
+class CancelAccountActivity : Hilt_CancelAccountActivity<ActivityCancelAccountBinding>() {
 
-    override val titleBarName: CharSequence
-        get() = "注销账号"
+    override fun getTitleBarName(): CharSequence = "注销账号"
 
     val viewModel: CancelAccountViewModel by viewModels()
 

@@ -14,10 +14,9 @@ import com.mobile.auth.gatewayauth.TokenResultListener
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CancelAccountConfirmActivity : BaseTitleBarActivity<ActivityCancelAccountConfirmBinding>() {
+class CancelAccountConfirmActivity : Hilt_CancelAccountConfirmActivity<ActivityCancelAccountConfirmBinding>() {
 
-    override val titleBarName: CharSequence
-        get() = "注销账号"
+    override fun getTitleBarName(): CharSequence = "注销账号"
 
     val viewModel: CancelAccountConfirmViewModel by viewModels()
 

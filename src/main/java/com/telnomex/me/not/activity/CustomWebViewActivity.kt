@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import org.json.JSONObject
 
 @AndroidEntryPoint
-class CustomWebViewActivity : BaseTitleBarActivity<ActivityCustomWebBinding>() {
+class CustomWebViewActivity : Hilt_CustomWebViewActivity<ActivityCustomWebBinding>() {
 
     private val shouldInjectAppContext by lazy {
         intent.getBooleanExtra(EXTRA_INJECT_APP_CONTEXT, false)
@@ -31,8 +31,7 @@ class CustomWebViewActivity : BaseTitleBarActivity<ActivityCustomWebBinding>() {
 
     var mName: String? = ""
 
-    override val titleBarName: CharSequence?
-        get() = mName
+    override fun getTitleBarName(): CharSequence? = mName
 
     override fun initView() {
         super.initView()
@@ -86,7 +85,7 @@ class CustomWebViewActivity : BaseTitleBarActivity<ActivityCustomWebBinding>() {
             val description = json.optString("description").orEmpty()
             val url = json.optString("url").orEmpty()
             if (title.isBlank() || url.isBlank()) return
-            WeChatUtils.instance.shareWebPageToFriend(this, title, description, url)
+            WeChatUtils.getInstance().shareWebPageToFriend(this, title, description, url)
         } catch (e: Exception) {
         }
     }
@@ -112,7 +111,7 @@ class CustomWebViewActivity : BaseTitleBarActivity<ActivityCustomWebBinding>() {
             allowFileAccess = true
             databaseEnabled = true //支持数据库
         }
-        dataBinding.webView.isVerticalScrollbarOverlay = false
+        dataBinding.webView.setVerticalScrollbarOverlay(false)
         dataBinding.webView.settings.apply {
             useWideViewPort = true //启用或禁用将html加载到宽视口模式中。
             builtInZoomControls = true

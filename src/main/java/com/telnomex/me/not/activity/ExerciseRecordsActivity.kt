@@ -11,7 +11,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * 锻炼记录页面
  */
 @AndroidEntryPoint
-class ExerciseRecordsActivity : BaseTitleBarVMActivity<ActivityExerciseRecordsBinding>() {
+class ExerciseRecordsActivity : Hilt_ExerciseRecordsActivity<ActivityExerciseRecordsBinding>() {
 
     val viewModel: ExerciseRecordsViewModel by viewModels()
 

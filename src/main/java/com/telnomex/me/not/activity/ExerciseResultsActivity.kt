@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * 锻炼结果页面
  */
 @AndroidEntryPoint
-class ExerciseResultsActivity : BaseVMActivity<ActivityExerciseResultsBinding>() {
+class ExerciseResultsActivity : Hilt_ExerciseResultsActivity<ActivityExerciseResultsBinding>() {
 
     val viewModel: ExerciseResultsViewModel by viewModels()
 

@@ -8,7 +8,7 @@ import com.telnomex.me.not.viewModel.FamilyMemberDetailViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class FamilyMemberDetailActivity : BaseActivity<ActivityFamilyMemberDetailBinding>() {
+class FamilyMemberDetailActivity : Hilt_FamilyMemberDetailActivity<ActivityFamilyMemberDetailBinding>() {
 
     val viewModel: FamilyMemberDetailViewModel by viewModels()
     

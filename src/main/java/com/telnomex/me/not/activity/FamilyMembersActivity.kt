@@ -12,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.functions.Consumer
 
 @AndroidEntryPoint
-class FamilyMembersActivity : BaseActivity<ActivityFamilyMembersBinding>() {
+class FamilyMembersActivity : Hilt_FamilyMembersActivity<ActivityFamilyMembersBinding>() {
 
     val viewModel: FamilyMembersViewModel by viewModels()
     

@@ -13,6 +13,7 @@ import com.telnomex.me.lib_common.bus.BusData
 import com.telnomex.me.lib_common.bus.autoClear
 import com.telnomex.me.lib_common.bus.RxBus
 import com.telnomex.me.lib_common.entity.GameQuestionLevelItemBean
+import com.telnomex.me.lib_common.entity.QuestionBean
 import com.telnomex.me.lib_common.widget.TextView500
 import com.telnomex.me.not.R
 import com.telnomex.me.not.databinding.ActivityGameInfoBinding
@@ -23,7 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.functions.Consumer
 
 @AndroidEntryPoint
-class GameInfoActivity : BaseTitleBarActivity<ActivityGameInfoBinding>() {
+class GameInfoActivity : Hilt_GameInfoActivity<ActivityGameInfoBinding>() {
 
     val viewModel: GameInfoViewModel by viewModels()
     private var isSeekBarTracking: Boolean = false
@@ -38,7 +39,7 @@ class GameInfoActivity : BaseTitleBarActivity<ActivityGameInfoBinding>() {
         dataBinding.viewModel = viewModel
 
         val questionId = intent.getStringExtra("questionId")
-        val items = intent.getParcelableArrayListExtra<GameQuestionLevelItemBean>("items")
+        val items = intent.getParcelableArrayListExtra<QuestionBean>("items")
         // A blank or missing questionId means plan mode, built from the passed level items, which
         // may be null. Otherwise the screen loads self-training data for that id.
         if (questionId.isNullOrBlank()) {
@@ -74,7 +75,7 @@ class GameInfoActivity : BaseTitleBarActivity<ActivityGameInfoBinding>() {
      * 游戏难度：SeekBar + 底部等级标签（与 XML 中的 seekDifficulty、llLevelLabels 绑定）
      */
     private fun setupDifficultyUi() {
-        viewModel.setOnLevelsReady { levels, selectedIndex ->
+        viewModel.onLevelsReady = { levels, selectedIndex ->
             renderLevelLabels(levels)
             dataBinding.seekDifficulty.apply {
                 val size = levels.size
@@ -93,7 +94,7 @@ class GameInfoActivity : BaseTitleBarActivity<ActivityGameInfoBinding>() {
             }
             updateLevelLabelColors(selectedIndex)
         }
-        viewModel.setOnLevelChanged { index ->
+        viewModel.onLevelChanged = { index ->
             if (!isSeekBarTracking) {
                 dataBinding.seekDifficulty.progress = index
             }

@@ -15,7 +15,7 @@ import com.telnomex.me.not.fragment.MainTabRefreshable
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class Hz40MusicActivity : BaseTitleBarActivity<ActivityHz40MusicBinding>() {
+class Hz40MusicActivity : Hilt_Hz40MusicActivity<ActivityHz40MusicBinding>() {
 
     /**
      * Registered as a field so it exists before the activity starts. Any result other than OK,
@@ -35,7 +35,7 @@ class Hz40MusicActivity : BaseTitleBarActivity<ActivityHz40MusicBinding>() {
 
     override fun configureWindowSystemBars() {
         WindowUtils.setDarkStatusBar(window)
-        setSystemBarsInsetController(WindowUtils.applySystemBarsInsets(this, false))
+        systemBarsInsetController = WindowUtils.applySystemBarsInsets(this, false)
     }
 
     override fun initView() {

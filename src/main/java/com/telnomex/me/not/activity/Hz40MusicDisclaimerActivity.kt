@@ -31,7 +31,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class Hz40MusicDisclaimerActivity :
-    BaseToolbarActivity<ActivityHz40MusicDisclaimerBinding>() {
+    Hilt_Hz40MusicDisclaimerActivity<ActivityHz40MusicDisclaimerBinding>() {
 
     private val viewModel by viewModels<Hz40MusicDisclaimerViewModel>()
 
@@ -174,7 +174,7 @@ class Hz40MusicDisclaimerActivity :
         // Agreement is saved and RESULT_OK returned only when the checkbox is ticked. Otherwise
         // the page stays open and shows a toast.
         if (dataBinding.cbAgree.isChecked) {
-            AppMMKV.hz40MusicAgreed = true
+            AppMMKV.isHz40MusicAgreed = true
             setResult(Activity.RESULT_OK)
             finish()
         } else {

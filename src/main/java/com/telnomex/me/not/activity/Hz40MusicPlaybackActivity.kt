@@ -30,7 +30,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class Hz40MusicPlaybackActivity :
-    BaseActivity<ActivityHz40MusicPlaybackBinding>() {
+    Hilt_Hz40MusicPlaybackActivity<ActivityHz40MusicPlaybackBinding>() {
 
     private val viewModel: Hz40MusicPlaybackViewModel by viewModels()
 
@@ -87,7 +87,7 @@ class Hz40MusicPlaybackActivity :
     override fun configureWindowSystemBars() {
         val window = this.window
         WindowUtils.setDarkStatusBar(window)
-        setSystemBarsInsetController(WindowUtils.applySystemBarsInsets(this, false))
+        systemBarsInsetController = WindowUtils.applySystemBarsInsets(this, false)
     }
 
     override fun initView() {

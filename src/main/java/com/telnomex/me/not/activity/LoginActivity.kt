@@ -22,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.functions.Consumer
 
 @AndroidEntryPoint
-class LoginActivity : BaseActivity<ActivityLoginBinding>() {
+class LoginActivity : Hilt_LoginActivity<ActivityLoginBinding>() {
 
     lateinit var mProtocolDialog: ProtocolDialog
     val viewModel: LoginViewModel by viewModels()
@@ -46,12 +46,12 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
 
         // Third-party initialisation and one-key login setup wait for privacy consent. Declining
         // closes the screen, so nothing third-party starts without agreement.
-        if (!AppMMKV.isAgree()) {
+        if (!AppMMKV.isAgree) {
             val dialog = PrivacyDialog(this)
             dialog.show()
             dialog.setOnProtocolClickListener(object : PrivacyDialog.OnProtocolClickListener {
                 override fun onAgreeClick() {
-                    AppMMKV.setAgree(true)
+                    AppMMKV.isAgree = true
                     BehaviorControlApp.app.initThirdParty()
                     viewModel.prepareOneKeyLogin()
                 }

@@ -251,7 +251,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
         }
         showNotificationPermissionPurposeOverlay(
             NotificationPermissionPurposePolicy.shouldShowOverlay(
-                hasPermission = false,
+                notificationPermissionGranted = false,
             ),
         )
         // 先显示用途说明，再在下一次界面刷新时发起权限请求
@@ -375,7 +375,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
         if (isFinishing) return
         if (!MedicationNotificationChannelPromptStore.shouldShow(
                 hasEnabledAlarms = result.hasEnabledAlarms,
-                notificationEnabled = result.notificationEnabled,
+                notificationsEnabled = result.notificationEnabled,
                 channelImportance = MedicationNotificationHelper.getMedicationChannelImportance(this),
                 planVersion = result.planVersion,
             )

@@ -31,7 +31,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * 服药导读页。
  */
 @AndroidEntryPoint
-class MedicationSlotActivity : BaseTitleBarActivity<ActivityMedicationSlotBinding>() {
+class MedicationSlotActivity : Hilt_MedicationSlotActivity<ActivityMedicationSlotBinding>() {
 
     override fun getLayoutId(): Int = R.layout.activity_medication_slot
     override fun getTitleBarName(): CharSequence = "本次服药计划"
@@ -148,9 +148,9 @@ class MedicationSlotActivity : BaseTitleBarActivity<ActivityMedicationSlotBindin
         // 提醒 UI 已被抑制时，由策略决定是否仍优先展示导读
         val uiSuppressed = MedicationAlertConsumedStore.isUiSuppressed(alarmId, scheduleDate, remindTime)
         val preferIntro = MedicationAlertConsumedPolicy.shouldPreferAlarmIntro(
-            isConsumed = uiSuppressed,
+            uiSuppressed = uiSuppressed,
             fromNotification = fromNotification,
-            forceIntro = forceIntro
+            showIntro = forceIntro
         )
         viewModel.setParams(
             alarmId = alarmId,
@@ -223,10 +223,10 @@ class MedicationSlotActivity : BaseTitleBarActivity<ActivityMedicationSlotBindin
         // A missing keyguard service counts as unlocked.
         val keyguardLocked = keyguard?.isKeyguardLocked == true
         val shouldStop = MedicationAlertConsumedPolicy.shouldStopAlertWhenGuideUserVisible(
-            armStopAlertWhenUserVisible = armStopAlertWhenUserVisible,
-            slotResumed = slotResumed,
+            armed = armStopAlertWhenUserVisible,
+            isResumed = slotResumed,
             hasWindowFocus = hasWindowFocus(),
-            isKeyguardLocked = keyguardLocked
+            keyguardLocked = keyguardLocked
         )
         // Stays armed until the policy is satisfied. It is retried on resume, on window focus and
         // on user-present.

@@ -11,7 +11,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * 打开「首页 → 服药 Tab」后关闭自身。
  */
 @AndroidEntryPoint
-class MedicationTodayActivity : BaseActivity<ActivityMedicationTodayBinding>() {
+class MedicationTodayActivity : Hilt_MedicationTodayActivity<ActivityMedicationTodayBinding>() {
 
     override fun getLayoutId() = R.layout.activity_medication_today
 

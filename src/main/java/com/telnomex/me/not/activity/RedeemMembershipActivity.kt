@@ -7,7 +7,7 @@ import com.telnomex.me.not.viewModel.RedeemMembershipViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class RedeemMembershipActivity : BaseActivity<ActivityRedeemMembershipBinding>() {
+class RedeemMembershipActivity : Hilt_RedeemMembershipActivity<ActivityRedeemMembershipBinding>() {
 
     val viewModel: RedeemMembershipViewModel by viewModels()
 

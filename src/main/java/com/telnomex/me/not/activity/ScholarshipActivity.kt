@@ -11,7 +11,7 @@ import com.telnomex.me.not.viewModel.ScholarshipViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ScholarshipActivity : BaseTitleActivity<ActivityScholarshipBinding>() {
+class ScholarshipActivity : Hilt_ScholarshipActivity<ActivityScholarshipBinding>() {
     override fun getLayoutId(): Int {
         return R.layout.activity_scholarship
     }

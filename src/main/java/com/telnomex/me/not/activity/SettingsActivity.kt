@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class SettingsActivity : BaseTitleActivity<ActivitySettingsBinding>() {
+class SettingsActivity : Hilt_SettingsActivity<ActivitySettingsBinding>() {
     override fun getLayoutId(): Int {
         return R.layout.activity_settings
     }
@@ -79,7 +79,7 @@ class SettingsActivity : BaseTitleActivity<ActivitySettingsBinding>() {
             // without logging out.
             override fun onBindClick() {
                 // The token is cleared before navigating so the login screen starts signed out.
-                AppMMKV.setToken("")
+                AppMMKV.token = ""
                 // getInstance may return null, so quitLoginPage is skipped in that case.
                 PhoneNumberAuthHelper.getInstance(BehaviorControlApp.app, tokenResultListener)
                     ?.quitLoginPage()

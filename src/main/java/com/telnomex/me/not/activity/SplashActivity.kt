@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class SplashActivity : BaseActivity<ActivitySplashBinding>() {
+class SplashActivity : Hilt_SplashActivity<ActivitySplashBinding>() {
     @Inject
     lateinit var updateManager: SelfAppUpdateManager
     private lateinit var appUpdateController: AppUpdateController
@@ -39,11 +39,11 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
         // shown on a created activity.
         dataBinding.root.post {
             appUpdateController.checkForUpdate(
-                forceManual = false,
-                onLoadingStart = { showDialog() },
-                onLoadingEnd = { dismissDialog() },
-                onProceed = { initStartupFlow() },
-                onNoUpdate = { initStartupFlow() },
+                showNoUpdateToast = false,
+                onCheckStart = { showDialog() },
+                onCheckFinish = { dismissDialog() },
+                onCancel = { initStartupFlow() },
+                onNoUpdateOrError = { initStartupFlow() },
             )
         }
     }
@@ -66,7 +66,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
 
         } else {
             dataBinding.guideView.visibility = View.VISIBLE
-            dataBinding.tvSkip.setOnClickListener(MyClickListener(click = {
+            dataBinding.tvSkip.setOnClickListener(MyClickListener(handler = {
                 gotoOtherPage()
             }))
             setIndicator()

@@ -72,7 +72,7 @@ class WebActivity : Hilt_WebActivity<ActivityWebBinding>() {
         currentWebUrl = url
         currentGameParams = intent.getStringExtra("gameSetting") ?: ""
         playMode = intent.getStringExtra("playMode") ?: "plan"
-        viewModel.setPlayMode(playMode)
+        viewModel.playMode = playMode
         Log.d("AppBridge", "currentGameParams = ${currentGameParams}")
         when (playMode) {
             "selfTraining" -> {
@@ -146,7 +146,7 @@ class WebActivity : Hilt_WebActivity<ActivityWebBinding>() {
             SucDialog(completeCount2, remaining, bonus).apply {
                 if (!isAdded) {
                     show(supportFragmentManager, "sucDialog")
-                    setListener {
+                    listener = {
                         if (it.needRefreshPlan == true) {
                             continuePlanAfterSubmit(
                                 planCompleted = it.planCompleted,
@@ -174,7 +174,7 @@ class WebActivity : Hilt_WebActivity<ActivityWebBinding>() {
             FailDialog(completeCount2, remaining).apply {
                 if (!isAdded) {
                     show(supportFragmentManager, "failDialog")
-                    setListener {
+                    listener = {
                         restartCurrentQuestion(it.insertedItem!!.gameSettings)
                     }
                 }
@@ -183,7 +183,7 @@ class WebActivity : Hilt_WebActivity<ActivityWebBinding>() {
             FailDialog(completeCount2, remaining).apply {
                 if (!isAdded) {
                     show(supportFragmentManager, "failDialog")
-                    setListener {
+                    listener = {
                         if (it.needRefreshPlan == true) {
                             continuePlanAfterSubmit(
                                 planCompleted = it.planCompleted,
@@ -214,10 +214,10 @@ class WebActivity : Hilt_WebActivity<ActivityWebBinding>() {
         SkipInsertedDialog().apply {
             if (!isAdded) {
                 show(supportFragmentManager, "skipInsertedDialog")
-                setRetryListener {
+                retryListener = {
                     restartCurrentQuestion(insertedItem.gameSettings)
                 }
-                setSkipListener {
+                skipListener = {
                     viewModel.confirmSkipInserted(insertedItem.itemId)
                 }
             }
@@ -275,7 +275,7 @@ class WebActivity : Hilt_WebActivity<ActivityWebBinding>() {
     private fun showBaselineCompleteDialog(planRegenerated: Boolean) {
         BaselineCompleteDialog.newInstance(planRegenerated).apply {
             if (isAdded) return
-            setOnConfirm {
+            onConfirm = {
                 RxBus.get().post(BusData("baselineComplete"))
                 RxBus.get().post(BusData("finish"))
                 finish()
@@ -390,12 +390,12 @@ class WebActivity : Hilt_WebActivity<ActivityWebBinding>() {
         remainingQuestionCount: Int? = null,
     ) {
         if (PlanContinuePolicy.shouldFinishPlan(planCompleted, remainingQuestionCount, questionBeans.isEmpty())) {
-            AppMMKV.complete = 2
+            AppMMKV.isComplete = 2
             ARouter.getInstance().build("/app/exerciseResults")
                 .withString("planId", AppMMKV.planId).navigation()
             finish()
         } else {
-            AppMMKV.complete = 1
+            AppMMKV.isComplete = 1
             ARouter.getInstance().build("/app/gameInfo")
                 .withParcelableArrayList("items", questionBeans).navigation()
             finish()
@@ -465,7 +465,7 @@ class WebActivity : Hilt_WebActivity<ActivityWebBinding>() {
             )
         )
         AppMMKV.gameItems = Gson().toJson(questionBeans)
-        AppMMKV.complete = 1
+        AppMMKV.isComplete = 1
         val data = AppMMKV.gameSettings
         try {
             val type = object : com.google.gson.reflect.TypeToken<QuestionDetailBean>() {}.type
@@ -489,10 +489,10 @@ class WebActivity : Hilt_WebActivity<ActivityWebBinding>() {
             onReady = {
                 webAppInterface?.setTTSReady(true)
             },
-            onLanguageNotSupported = {
+            onLanguageUnsupported = {
                 ToastUtils.toast("TTS语言不支持")
             },
-            onError = {
+            onInitFailed = {
                 ToastUtils.toast("TTS初始化失败")
             }
         )

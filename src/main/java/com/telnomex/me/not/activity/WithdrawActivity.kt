@@ -13,7 +13,7 @@ import com.telnomex.me.not.viewModel.WithdrawViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class WithdrawActivity : DataBindingActivity<ActivityWithdrawBinding>() {
+class WithdrawActivity : Hilt_WithdrawActivity<ActivityWithdrawBinding>() {
 
     val viewModel: WithdrawViewModel by viewModels()
     private var bindFamilyDialog: WithdrawBindFamilyDialog? = null

@@ -11,7 +11,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.functions.Consumer
 
 @AndroidEntryPoint
-class WithdrawRecordActivity : DataBindingActivity<ActivityWithdrawRecordBinding>() {
+class WithdrawRecordActivity : Hilt_WithdrawRecordActivity<ActivityWithdrawRecordBinding>() {
 
     val viewModel: WithdrawRecordViewModel by viewModels()
 

@@ -56,7 +56,7 @@ class SelfTrainingGameAdapter : BaseDataBindingAdapter<SelfTrainingGameItemBean,
         return questionId == other.questionId &&
             questionName == other.questionName &&
             listIcon == other.listIcon &&
-            isLocked == other.isLocked &&
+            isLocked() == other.isLocked() &&
             (unlockConditions.orEmpty().map { listOf(it.conditionType, it.title, it.currentValue, it.targetValue, it.met) } ==
                 other.unlockConditions.orEmpty().map { listOf(it.conditionType, it.title, it.currentValue, it.targetValue, it.met) })
     }

@@ -20,7 +20,7 @@ class WithdrawAdapter : BaseDataBindingAdapter<WithdrawBean, LayoutItemWithdrawB
      */
     override fun convert(holder: BaseBindingViewHolder<LayoutItemWithdrawBinding>, item: WithdrawBean) {
         super.convert(holder, item)
-        holder.binding?.tvConfirm?.setOnClickListener {
+        holder.getBinding()?.tvConfirm?.setOnClickListener {
             // Every tap starts a new withdraw request, even while one is still pending.
             WeChatUtils.getInstance().withdraw(item.query) {
                 if (it is WeChatWithdrawResult.Success) {

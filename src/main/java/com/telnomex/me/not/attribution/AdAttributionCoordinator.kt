@@ -95,11 +95,11 @@ class AdAttributionCoordinator @Inject constructor(
                 androidId,
                 object : CommonHandler<String>() {
                     // Failures leave adActivateOk false, so the next onPrivacyReady tries again.
-                    override suspend fun onCodeResult(code: Int, msg: String, traceId: String) = Unit
+                    override suspend fun onCodeResult(code: Int, msg: String?, traceId: String?) = Unit
 
                     override suspend fun onErrorResult(throwable: Throwable) = Unit
 
-                    override suspend fun onDataResult(data: String) {
+                    override suspend fun onDataResult(data: String?) {
                         AppMMKV.adActivateOk = true
                         if (AppMMKV.token.isNotBlank()) {
                             reportRegister()
@@ -121,11 +121,11 @@ class AdAttributionCoordinator @Inject constructor(
             repo.adDeviceRegister(
                 installIdVal,
                 object : CommonHandler<String>() {
-                    override suspend fun onCodeResult(code: Int, msg: String, traceId: String) = Unit
+                    override suspend fun onCodeResult(code: Int, msg: String?, traceId: String?) = Unit
 
                     override suspend fun onErrorResult(throwable: Throwable) = Unit
 
-                    override suspend fun onDataResult(data: String) = Unit
+                    override suspend fun onDataResult(data: String?) = Unit
                 }
             )
         }

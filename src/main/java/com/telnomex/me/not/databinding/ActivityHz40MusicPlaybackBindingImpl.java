@@ -121,6 +121,12 @@ public class ActivityHz40MusicPlaybackBindingImpl extends ActivityHz40MusicPlayb
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are tracked, so only setViewModel and invalidateAll trigger a rebind.
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {

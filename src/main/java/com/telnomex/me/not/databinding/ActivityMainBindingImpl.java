@@ -299,11 +299,11 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
         }
         if ((dirtyFlags & 0x6L) != 0) {
             // Runs only for flags 0x2 or 0x4, never for a selectedTab change alone; the trailing
-            // null attaches no consumer beside the command.
-            ViewBindingAdapter.setOnItemClick(this.mboundView1, viewModelHomeClick, (com.telnomex.me.lib_common.command.BindingConsumer<java.lang.Object>)null);
-            ViewBindingAdapter.setOnItemClick(this.mboundView10, viewModelMineClick, (com.telnomex.me.lib_common.command.BindingConsumer<java.lang.Object>)null);
-            ViewBindingAdapter.setOnItemClick(this.mboundView4, viewModelSelfTrainingClick, (com.telnomex.me.lib_common.command.BindingConsumer<java.lang.Object>)null);
-            ViewBindingAdapter.setOnItemClick(this.mboundView7, viewModelMedicationClick, (com.telnomex.me.lib_common.command.BindingConsumer<java.lang.Object>)null);
+            // null leaves the tab clicks unthrottled.
+            ViewBindingAdapter.setOnItemClick(this.mboundView1, viewModelHomeClick, (java.lang.Boolean)null);
+            ViewBindingAdapter.setOnItemClick(this.mboundView10, viewModelMineClick, (java.lang.Boolean)null);
+            ViewBindingAdapter.setOnItemClick(this.mboundView4, viewModelSelfTrainingClick, (java.lang.Boolean)null);
+            ViewBindingAdapter.setOnItemClick(this.mboundView7, viewModelMedicationClick, (java.lang.Boolean)null);
         }
         // All four tabs are redrawn together, so for a value of 0 to 3 exactly one shows the
         // selected icon and color.

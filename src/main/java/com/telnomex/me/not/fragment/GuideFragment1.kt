@@ -5,7 +5,7 @@ import com.telnomex.me.not.databinding.FragmentGuideBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class GuideFragment1 : BaseFragment<FragmentGuideBinding>() {
+class GuideFragment1 : Hilt_GuideFragment1<FragmentGuideBinding>() {
     /**
      * The layout must match FragmentGuideBinding, the binding type passed to BaseFragment.
      */

@@ -5,7 +5,7 @@ import com.telnomex.me.not.databinding.FragmentGuide1Binding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class GuideFragment2 : BaseFragment<FragmentGuide1Binding>() {
+class GuideFragment2 : Hilt_GuideFragment2<FragmentGuide1Binding>() {
     /**
      * fragment_guide1 pairs with FragmentGuide1Binding; change both together or the binding type
      * mismatches.

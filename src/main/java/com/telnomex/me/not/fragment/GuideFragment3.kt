@@ -5,7 +5,7 @@ import com.telnomex.me.not.databinding.FragmentGuide2Binding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class GuideFragment3 : BaseFragment<FragmentGuide2Binding>() {
+class GuideFragment3 : Hilt_GuideFragment3<FragmentGuide2Binding>() {
     /**
      * fragment_guide2 pairs with FragmentGuide2Binding; change both together or the binding type
      * mismatches.

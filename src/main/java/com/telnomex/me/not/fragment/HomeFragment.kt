@@ -36,7 +36,7 @@ import java.time.LocalDate
  * - 本 Fragment 在 [applyGreetingTopInset] 里为 `ll_header_text` 设置 **paddingTop = 状态栏/刘海 inset + [greetingTopBelowStatusBarPx]**（默认 22dp）。
  */
 @AndroidEntryPoint
-class HomeFragment : BaseFragment<FragmentHomeBinding>(), MainTabRefreshable {
+class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(), MainTabRefreshable {
 
     /**
      * Both view models are scoped to the activity and outlive this view, so every callback and
@@ -337,7 +337,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), MainTabRefreshable {
         val place = HomeCheckinPlacementPolicy.resolve(
             HomeCheckinPlacementPolicy.Input(
                 viewportHeight = viewport,
-                requiredContentHeight = requiredContent,
+                requiredContentHeightIfCheckinAbove = requiredContent,
                 bottomBufferPx = bottomBufferPx
             )
         ) == HomeCheckinPlacementPolicy.Place.ABOVE

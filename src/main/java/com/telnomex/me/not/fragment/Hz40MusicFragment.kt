@@ -23,7 +23,7 @@ import com.telnomex.me.not.viewModel.Hz40MusicViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class Hz40MusicFragment : BaseMVVMFragment<FragmentHz40MusicBinding>(), MainTabRefreshable {
+class Hz40MusicFragment : Hilt_Hz40MusicFragment<FragmentHz40MusicBinding>(), MainTabRefreshable {
 
     private val viewModel: Hz40MusicViewModel by viewModels()
     private lateinit var trackAdapter: Hz40MusicTrackAdapter
@@ -86,8 +86,8 @@ class Hz40MusicFragment : BaseMVVMFragment<FragmentHz40MusicBinding>(), MainTabR
         swipeCallback = Hz40LocalMusicSwipeCallback(
             recyclerView = dataBinding.rvTracks,
             adapter = trackAdapter,
-            deleteWidthPx = deleteWidthPx,
-            isLocalAdapterPosition = { adapterPosition ->
+            deleteWidthPx = deleteWidthPx.toFloat(),
+            isLocalItem = { adapterPosition ->
                 trackAdapter.isLocalTrackAdapterPosition(adapterPosition)
             }
         )
@@ -171,7 +171,7 @@ class Hz40MusicFragment : BaseMVVMFragment<FragmentHz40MusicBinding>(), MainTabR
         // Any earlier instance is dismissed first so two add dialogs never stack.
         addLocalDialog?.dismissAllowingStateLoss()
         val dialog = Hz40MusicAddLocalDialog.newInstance(viewModel.customerServiceQrcodeUrl.get())
-        dialog.setOnAddSongClick {
+        dialog.onAddSongClick = {
             pickAudioLauncher.launch(arrayOf("audio/*"))
         }
         addLocalDialog = dialog

@@ -22,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class MedicationTodayFragment :
-    BaseFragment<ActivityMedicationTodayBinding>(),
+    Hilt_MedicationTodayFragment<ActivityMedicationTodayBinding>(),
     MainTabRefreshable {
 
     private val viewModel: MedicationTodayViewModel by viewModels()

@@ -27,9 +27,8 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class MineFragment : BaseBindingFragment<FragmentMineBinding>(), MainTabRefreshable {
-    override val layoutId: Int
-        get() = R.layout.fragment_mine
+class MineFragment : Hilt_MineFragment<FragmentMineBinding>(), MainTabRefreshable {
+    override fun getLayoutId(): Int = R.layout.fragment_mine
 
     private var bannerAdapter: MineBannerAdapter? = null
 
@@ -82,7 +81,7 @@ class MineFragment : BaseBindingFragment<FragmentMineBinding>(), MainTabRefresha
 
     private fun setupBannerCarousel() {
         bannerAdapter = MineBannerAdapter(
-            onBannerClick = { banner -> AppBannerPolicy.open(banner) }
+            onItemClick = { banner -> AppBannerPolicy.open(banner) }
         )
 
         dataBinding.vpMineBanner.adapter = bannerAdapter

@@ -22,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * - games 对应该能力下的游戏列表。
  */
 @AndroidEntryPoint
-class SelfTrainingFragment : BaseUiFragment<FragmentSelfTrainingBinding>(), MainTabRefreshable {
+class SelfTrainingFragment : Hilt_SelfTrainingFragment<FragmentSelfTrainingBinding>(), MainTabRefreshable {
     private val viewModel: SelfTrainingViewModel by viewModels()
 
     /**
@@ -104,7 +104,7 @@ class SelfTrainingFragment : BaseUiFragment<FragmentSelfTrainingBinding>(), Main
                 if (targetQuestionId.isNullOrBlank()) {
                     return@setOnItemClickListener
                 }
-                if (game.isLocked) {
+                if (game.isLocked()) {
                     // Locked games open only through the access check's callback, using the id it
                     // returns.
                     viewModel.checkGameAccess(targetQuestionId) { validTargetQuestionId ->

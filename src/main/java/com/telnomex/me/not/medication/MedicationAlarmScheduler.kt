@@ -25,7 +25,7 @@ class MedicationAlarmScheduler(private val context: Context) {
 
     private val appContext = context.applicationContext
 
-    fun reschedule(plan: MedicationPlanSyncBean = MedicationPlanStore.loadPlan()): ScheduleResult {
+    fun reschedule(plan: MedicationPlanSyncBean? = MedicationPlanStore.loadPlan()): ScheduleResult {
         // Clears alarms from the previous plan before any check, so a denied permission or an
         // empty plan leaves no old alarm to fire.
         cancelAllScheduled()
@@ -77,7 +77,7 @@ class MedicationAlarmScheduler(private val context: Context) {
                     scheduleDate = occurrence.scheduleDate,
                     remindTime = occurrence.remindTime,
                     alarmName = occurrence.alarmName,
-                    showAlert = true,
+                    playAlarmAlert = true,
                 ),
                 PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE,
             )

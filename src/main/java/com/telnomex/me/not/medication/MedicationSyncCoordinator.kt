@@ -37,7 +37,7 @@ class MedicationSyncCoordinator @Inject constructor(
     /** 已登录时在后台同步，结果（失败为 null）在主线程回调 */
     fun syncIfLoggedIn(context: Context, onComplete: ((SyncResult?) -> Unit)? = null) {
         // With no token, the callback runs at once on the caller's thread rather than on Main.
-        if (AppMMKV.getToken().isBlank()) {
+        if (AppMMKV.token.isBlank()) {
             onComplete?.invoke(null)
             return
         }
@@ -52,7 +52,7 @@ class MedicationSyncCoordinator @Inject constructor(
 
     /** 仅基于本地缓存重注册闹钟（不拉取计划），并上报设备同步状态 */
     fun rescheduleFromLocalIfLoggedIn(context: Context) {
-        if (AppMMKV.getToken().isBlank()) return
+        if (AppMMKV.token.isBlank()) return
         scope.launch {
             runCatching {
                 // With no cached plan, nothing is rescheduled and no status is reported.
@@ -71,7 +71,7 @@ class MedicationSyncCoordinator @Inject constructor(
     }
 
     suspend fun syncAll(context: Context): SyncResult? {
-        if (AppMMKV.getToken().isBlank()) return null
+        if (AppMMKV.token.isBlank()) return null
         val plan = fetchPlan() ?: return null
         // The plan is saved before rescheduling so that rescheduleFromLocalIfLoggedIn later works
         // from this same plan.
@@ -101,7 +101,7 @@ class MedicationSyncCoordinator @Inject constructor(
     private suspend fun fetchPlan(): MedicationPlanSyncBean? {
         var bean: MedicationPlanSyncBean? = null
         repo.medicationPlanSync(object : CommonHandler<MedicationPlanSyncBean>() {
-            override suspend fun onDataResult(data: MedicationPlanSyncBean) {
+            override suspend fun onDataResult(data: MedicationPlanSyncBean?) {
                 bean = data
             }
         })
@@ -121,10 +121,10 @@ class MedicationSyncCoordinator @Inject constructor(
             if (scheduleResult.notificationEnabled) 1 else 0,
             if (scheduleResult.exactAlarmEnabled) 1 else 0,
             scheduleResult.scheduledCount,
-            scheduleResult.nextReminderAt,
+            scheduleResult.nextReminderAt.orEmpty(),
             object : CommonHandler<String>() {
                 // The report's response body is ignored.
-                override suspend fun onDataResult(data: String) = Unit
+                override suspend fun onDataResult(data: String?) = Unit
             },
         )
     }

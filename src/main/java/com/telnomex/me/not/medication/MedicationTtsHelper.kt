@@ -26,10 +26,10 @@ class MedicationTtsHelper(context: Context) {
     /**
      * Both the helper's flag and the manager must agree. After a failure the flag stays false.
      */
-    fun isReady(): Boolean = ready && ttsManager?.isReady() == true
+    fun isReady(): Boolean = ready && ttsManager?.isReady == true
 
     fun init(onReady: (() -> Unit)? = null) {
-        if (ready && ttsManager?.isReady() == true) {
+        if (ready && ttsManager?.isReady == true) {
             flushPending()
             onReady?.invoke()
             return
@@ -54,13 +54,13 @@ class MedicationTtsHelper(context: Context) {
                 flushPending()
                 onReady?.invoke()
             },
-            onUnsupportedLanguage = {
+            onLanguageUnsupported = {
                 initializing = false
                 ready = false
                 initFailed = true
                 Log.e(TAG, "TTS language unsupported")
             },
-            onError = {
+            onInitFailed = {
                 initializing = false
                 ready = false
                 initFailed = true
@@ -80,7 +80,7 @@ class MedicationTtsHelper(context: Context) {
         }
         val tts = ttsManager
         // Queued text is spoken by flushPending once the init started here reports ready.
-        if (tts == null || !tts.isReady() || !ready) {
+        if (tts == null || !tts.isReady || !ready) {
             pendingText = text
             pendingOnDone = onDone
             if (!initializing) {
@@ -131,7 +131,7 @@ class MedicationTtsHelper(context: Context) {
         val tts = ttsManager ?: return
         // Re-queues rather than drops when the manager is not ready yet. With no manager at all,
         // the text is discarded.
-        if (!tts.isReady()) {
+        if (!tts.isReady) {
             pendingText = text
             pendingOnDone = callback
             return

@@ -113,7 +113,7 @@ class Hz40MusicListenReporter(
         scope.launch {
             repo.reportHz40MusicListenProgress(
                 deltaSeconds,
-                trackId,
+                trackId.orEmpty(),
                 currentPositionMs,
                 object : CommonHandler<Hz40MusicListenReportResultBean>() {
                     override suspend fun onDataResult(data: Hz40MusicListenReportResultBean?) {

@@ -8,6 +8,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.telnomex.me.lib_common.CommonViewModel
 import com.telnomex.me.lib_common.bus.BusData
 import com.telnomex.me.lib_common.bus.RxBus
+import com.telnomex.me.lib_common.command.BindingAction
 import com.telnomex.me.lib_common.command.BindingCommand
 import com.telnomex.me.lib_common.entity.UserBean
 import com.telnomex.me.lib_common.http.CommonHandler
@@ -25,7 +26,7 @@ class AccountManageViewModel @Inject constructor(val repo: AppServiceRepo) : Com
     var wxBindText = ObservableField("")
 
     var single = MutableLiveData<String>()
-    var wechatClick = BindingCommand<Any>({
+    var wechatClick = BindingCommand<Any>(BindingAction {
         // When already bound, the view is told through single to show the unbind prompt. The bind
         // flow runs only when not bound.
         if (AppMMKV.isWechatBind){
@@ -35,7 +36,7 @@ class AccountManageViewModel @Inject constructor(val repo: AppServiceRepo) : Com
         }
     })
 
-    var deleteAccountClick = BindingCommand<Any>({
+    var deleteAccountClick = BindingCommand<Any>(BindingAction {
         ARouter.getInstance().build("/app/cancelAccount").navigation()
     })
 
@@ -102,7 +103,7 @@ class AccountManageViewModel @Inject constructor(val repo: AppServiceRepo) : Com
                                 dismissDialog()
                             }
 
-                            override suspend fun onErrorResult(throwable: Throwable?) {
+                            override suspend fun onErrorResult(throwable: Throwable) {
                                 super.onErrorResult(throwable)
                                 dismissDialog()
                             }
@@ -137,7 +138,7 @@ class AccountManageViewModel @Inject constructor(val repo: AppServiceRepo) : Com
                     dismissDialog()
                 }
 
-                override suspend fun onErrorResult(throwable: Throwable?) {
+                override suspend fun onErrorResult(throwable: Throwable) {
                     super.onErrorResult(throwable)
                     dismissDialog()
                 }

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -20,6 +21,7 @@ public final class AccountManageViewModel_HiltModules {
      * Puts the view model into the map keyed by class, typed as ViewModel.
      */
     @Binds
+    @HiltViewModelMap
     @IntoMap
     @LazyClassKey(AccountManageViewModel.class)
     public abstract ViewModel binds(AccountManageViewModel vm);
@@ -34,6 +36,7 @@ public final class AccountManageViewModel_HiltModules {
      * Only the key's presence matters here; the value is always true.
      */
     @Provides
+    @HiltViewModelMap.KeySet
     @IntoMap
     @LazyClassKey(AccountManageViewModel.class)
     public static boolean provide() {

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -20,6 +21,7 @@ public final class AdjustTrainingDifficultyViewModel_HiltModules {
      * Binds the view model into the ViewModel map under its class key.
      */
     @Binds
+    @HiltViewModelMap
     @IntoMap
     @LazyClassKey(AdjustTrainingDifficultyViewModel.class)
     public abstract ViewModel binds(AdjustTrainingDifficultyViewModel vm);
@@ -34,6 +36,7 @@ public final class AdjustTrainingDifficultyViewModel_HiltModules {
      * The value is always true; the entry exists only to list this class's key.
      */
     @Provides
+    @HiltViewModelMap.KeySet
     @IntoMap
     @LazyClassKey(AdjustTrainingDifficultyViewModel.class)
     public static boolean provide() {

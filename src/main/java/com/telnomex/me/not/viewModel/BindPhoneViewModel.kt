@@ -8,6 +8,7 @@ import androidx.lifecycle.viewModelScope
 
 import com.alibaba.android.arouter.launcher.ARouter
 import com.telnomex.me.lib_common.CommonViewModel
+import com.telnomex.me.lib_common.command.BindingAction
 import com.telnomex.me.lib_common.command.BindingCommand
 import com.telnomex.me.lib_common.entity.LoginBean
 import com.telnomex.me.lib_common.entity.UserBean
@@ -41,10 +42,10 @@ class BindPhoneViewModel @Inject constructor(val repo: AppServiceRepo) : CommonV
 
     var codeNum = BindingCommand<String>({ t -> code = t!! })
 
-    var codeClick = BindingCommand<Any>({
+    var codeClick = BindingCommand<Any>(BindingAction {
         if (phone.isEmpty()) {
             ToastUtils.toast("请输入手机号码")
-            return@BindingCommand
+            return@BindingAction
         }
         // Disabled before the request so repeated taps cannot send another code while it is in
         // flight; only an error or the end of the countdown enables it again.
@@ -90,25 +91,25 @@ class BindPhoneViewModel @Inject constructor(val repo: AppServiceRepo) : CommonV
         }
     })
 
-    var bindClick = BindingCommand<Any>({
+    var bindClick = BindingCommand<Any>(BindingAction {
         if (phone.isEmpty()) {
             ToastUtils.toast("请输入手机号码")
-            return@BindingCommand
+            return@BindingAction
         }
         if (code.isEmpty()) {
             ToastUtils.toast("请输入验证码")
-            return@BindingCommand
+            return@BindingAction
         }
         showDialog()
         viewModelScope.launch {
-            repo.mobileSms(phone, code, mTraceId, object : CommonHandler<LoginBean?>() {
+            repo.mobileSms(phone, code, mTraceId, object : CommonHandler<LoginBean>() {
                 override suspend fun onDataResult(data: LoginBean?) {
                     dismissDialog()
                     // A null result stores no token and leaves the user on this screen.
                     data?.let {
                         // The token is stored before getUserInfo starts, so it is already saved
                         // when that request is made.
-                        AppMMKV.setToken(it.value)
+                        AppMMKV.token = it.value
                         getUserInfo()
                     }
                 }
@@ -134,17 +135,17 @@ class BindPhoneViewModel @Inject constructor(val repo: AppServiceRepo) : CommonV
                     // Every profile field is cached before navigating, and a null result neither
                     // caches nor navigates.
                     data?.let { bean ->
-                        AppMMKV.setAvatarUrl(bean.avatarUrl)
-                        AppMMKV.setUsername(bean.username)
-                        AppMMKV.setUserId(bean.userId)
-                        AppMMKV.setNickName(bean.nickName)
-                        AppMMKV.setPhone(bean.phone)
-                        AppMMKV.setTotalBonusAmount(bean.totalBonusAmount)
-                        AppMMKV.setTotalTrainingDays(bean.totalTrainingDays)
-                        AppMMKV.setVipExpiryTime(bean.vipExpiryTime)
-                        AppMMKV.setVipRole(bean.vipRole)
-                        AppMMKV.setVipRoleAlias(bean.vipRoleAlias)
-                        AppMMKV.setWechatBind(bean.bindWx)
+                        AppMMKV.avatarUrl = bean.avatarUrl
+                        AppMMKV.username = bean.username
+                        AppMMKV.userId = bean.userId
+                        AppMMKV.nickName = bean.nickName
+                        AppMMKV.phone = bean.phone
+                        AppMMKV.totalBonusAmount = bean.totalBonusAmount
+                        AppMMKV.totalTrainingDays = bean.totalTrainingDays
+                        AppMMKV.vipExpiryTime = bean.vipExpiryTime
+                        AppMMKV.vipRole = bean.vipRole
+                        AppMMKV.vipRoleAlias = bean.vipRoleAlias
+                        AppMMKV.isWechatBind = bean.bindWx
                         // Opens the main screen and then closes this one, so back does not return
                         // to binding.
                         ARouter.getInstance().build("/app/main").navigation()

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -20,6 +21,7 @@ public final class BindPhoneViewModel_HiltModules {
      * Exposes the view model as ViewModel in the class-keyed map.
      */
     @Binds
+    @HiltViewModelMap
     @IntoMap
     @LazyClassKey(BindPhoneViewModel.class)
     public abstract ViewModel binds(BindPhoneViewModel vm);
@@ -34,6 +36,7 @@ public final class BindPhoneViewModel_HiltModules {
      * Key-only entry: the value is fixed at true.
      */
     @Provides
+    @HiltViewModelMap.KeySet
     @IntoMap
     @LazyClassKey(BindPhoneViewModel.class)
     public static boolean provide() {

@@ -23,8 +23,8 @@ class CancelAccountConfirmViewModel @Inject constructor(val repo: AppServiceRepo
     })
 
     fun initData(){
-        phone.set(AppMMKV.getPhone())
-        accountText.set("当前账号： ${AppMMKV.getPhone()}")
+        phone.set(AppMMKV.phone)
+        accountText.set("当前账号： ${AppMMKV.phone}")
     }
 
     private fun cancelAccount(){
@@ -46,7 +46,7 @@ class CancelAccountConfirmViewModel @Inject constructor(val repo: AppServiceRepo
                     dismissDialog()
                 }
 
-                override suspend fun onErrorResult(throwable: Throwable?) {
+                override suspend fun onErrorResult(throwable: Throwable) {
                     super.onErrorResult(throwable)
                     dismissDialog()
                 }

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -20,6 +21,7 @@ public final class CancelAccountConfirmViewModel_HiltModules {
      * Registers the view model in the class-keyed ViewModel map.
      */
     @Binds
+    @HiltViewModelMap
     @IntoMap
     @LazyClassKey(CancelAccountConfirmViewModel.class)
     public abstract ViewModel binds(CancelAccountConfirmViewModel vm);
@@ -34,6 +36,7 @@ public final class CancelAccountConfirmViewModel_HiltModules {
      * Presence of the key is what counts; the value never varies from true.
      */
     @Provides
+    @HiltViewModelMap.KeySet
     @IntoMap
     @LazyClassKey(CancelAccountConfirmViewModel.class)
     public static boolean provide() {

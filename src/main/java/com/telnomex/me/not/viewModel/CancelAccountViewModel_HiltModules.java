@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -20,6 +21,7 @@ public final class CancelAccountViewModel_HiltModules {
      * Maps this view model's class key to it, typed as ViewModel.
      */
     @Binds
+    @HiltViewModelMap
     @IntoMap
     @LazyClassKey(CancelAccountViewModel.class)
     public abstract ViewModel binds(CancelAccountViewModel vm);
@@ -34,6 +36,7 @@ public final class CancelAccountViewModel_HiltModules {
      * Only the key matters; the value is always true.
      */
     @Provides
+    @HiltViewModelMap.KeySet
     @IntoMap
     @LazyClassKey(CancelAccountViewModel.class)
     public static boolean provide() {

@@ -7,7 +7,9 @@ import androidx.lifecycle.viewModelScope
 import com.telnomex.me.lib_common.CommonViewModel
 import com.telnomex.me.lib_common.bus.BusData
 import com.telnomex.me.lib_common.bus.RxBus
+import com.telnomex.me.lib_common.command.BindingAction
 import com.telnomex.me.lib_common.command.BindingCommand
+import com.telnomex.me.lib_common.command.BindingConsumer
 import com.telnomex.me.lib_common.http.CommonHandler
 import com.telnomex.me.lib_common.http.repo.AppServiceRepo
 import com.telnomex.me.lib_common.utils.AppMMKV
@@ -22,11 +24,11 @@ class EditInfoViewModel @Inject constructor(val repo: AppServiceRepo) :
     var uploadImageUrl = ""
 
     // 点击确定 -> 修改个人数据
-    var bindClick = BindingCommand<Any> {
+    var bindClick = BindingCommand<Any>(BindingAction {
         viewModelScope.launch {
             showDialog()
             repo.modifyUserInfo(uploadImageUrl, name, object : CommonHandler<String>() {
-                override suspend fun onDataResult(data: String) {
+                override suspend fun onDataResult(data: String?) {
                     RxBus.get().post(BusData("UploadInfo"))
                     // An empty uploadImageUrl means no avatar was uploaded this session, so the
                     // stored avatar is kept rather than cleared.
@@ -47,13 +49,13 @@ class EditInfoViewModel @Inject constructor(val repo: AppServiceRepo) :
 
             })
         }
-    }
+    })
 
 
     var showAvatarSourceEvent = MutableLiveData<Unit>()
 
     // 点击头像，展示弹框，让用户选择 用图库还是拍照
-    var changeIcon = BindingCommand<Any> { showAvatarSourceEvent.postValue(Unit) }
+    var changeIcon = BindingCommand<Any>(BindingAction { showAvatarSourceEvent.postValue(Unit) })
 
     /**
      * initData does not fill this, so an unedited nickname is sent as an empty string.
@@ -61,7 +63,7 @@ class EditInfoViewModel @Inject constructor(val repo: AppServiceRepo) :
     var name: String = ""
 
     // nickname输入事件监听，实时更改名称
-    var nickNameChange = BindingCommand<String> { name = it!! }
+    var nickNameChange = BindingCommand<String>(BindingConsumer { name = it!! })
 
     var nickName = ObservableField<String>("")
 
@@ -75,7 +77,7 @@ class EditInfoViewModel @Inject constructor(val repo: AppServiceRepo) :
                 notifyAvatarUploadLoading(AvatarUploadLoadingPolicy.Event.START)
                 repo.upload(uri, object : CommonHandler<String>() {
                     // The uploaded URL arrives through onUploadResult, so nothing is done here.
-                    override suspend fun onDataResult(data: String) {}
+                    override suspend fun onDataResult(data: String?) {}
 
                     override suspend fun onUploadResult(data: String) {
                         iconHeader.set(data)

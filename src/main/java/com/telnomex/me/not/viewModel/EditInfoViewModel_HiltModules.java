@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -20,6 +21,7 @@ public final class EditInfoViewModel_HiltModules {
      * Puts this view model into the class-keyed ViewModel map.
      */
     @Binds
+    @HiltViewModelMap
     @IntoMap
     @LazyClassKey(EditInfoViewModel.class)
     public abstract ViewModel binds(EditInfoViewModel vm);
@@ -34,6 +36,7 @@ public final class EditInfoViewModel_HiltModules {
      * Only the key's presence is used; the value is fixed at true.
      */
     @Provides
+    @HiltViewModelMap.KeySet
     @IntoMap
     @LazyClassKey(EditInfoViewModel.class)
     public static boolean provide() {

@@ -4,6 +4,7 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.lifecycle.viewModelScope
 import com.telnomex.me.lib_common.CommonViewModel
+import com.telnomex.me.lib_common.command.BindingAction
 import com.telnomex.me.lib_common.command.BindingCommand
 import com.telnomex.me.lib_common.entity.GameBean
 import com.telnomex.me.lib_common.entity.TrainingResultBean
@@ -32,10 +33,10 @@ class ExerciseDetailViewModel @Inject constructor(val repo:AppServiceRepo) : Com
      * Appends the held-back questions after the first 16 and hides the remind button. remindData
      * is not cleared here.
      */
-    var remindClick = BindingCommand<Any> {
+    var remindClick = BindingCommand<Any>(BindingAction {
         gameAdapter.addData(remindData)
         hasRemind.set(false)
-    }
+    })
 
     fun initData(itemId:String){
         viewModelScope.launch {

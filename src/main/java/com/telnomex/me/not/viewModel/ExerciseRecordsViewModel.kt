@@ -6,6 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.alibaba.android.arouter.launcher.ARouter
 import com.telnomex.me.lib_common.CommonViewModel
+import com.telnomex.me.lib_common.command.BindingAction
 import com.telnomex.me.lib_common.command.BindingCommand
 import com.telnomex.me.lib_common.entity.QuestionBean
 import com.telnomex.me.lib_common.entity.ScoreList
@@ -42,13 +43,13 @@ class ExerciseRecordsViewModel @Inject constructor(val repo: AppServiceRepo) : C
         }
     }
 
-    var moreReordClick = BindingCommand<Any>({
+    var moreReordClick = BindingCommand<Any>(BindingAction {
         //更多
         page++
         showDialog()
         trainingHistory()
     })
-    var bindClick = BindingCommand<Any>({
+    var bindClick = BindingCommand<Any>(BindingAction {
         val type = object : TypeToken<ArrayList<QuestionBean>>() {}.type
         val gson = Gson()
         val products: ArrayList<QuestionBean> = gson.fromJson(AppMMKV.gameItems, type)
@@ -70,8 +71,8 @@ class ExerciseRecordsViewModel @Inject constructor(val repo: AppServiceRepo) : C
                             it.records.forEach { i ->
                                 historyAdapter.addData(
                                     HistoryBean(
-                                        trainingResult = i.totalScore,
-                                        title = i.trainingDate,
+                                        score = i.totalScore,
+                                        date = i.trainingDate,
                                         recordId = i.planId,
 
                                         )

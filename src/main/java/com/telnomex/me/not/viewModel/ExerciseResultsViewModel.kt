@@ -13,6 +13,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.telnomex.me.lib_common.CommonViewModel
 import com.telnomex.me.lib_common.bus.BusData
 import com.telnomex.me.lib_common.bus.RxBus
+import com.telnomex.me.lib_common.command.BindingAction
 import com.telnomex.me.lib_common.command.BindingCommand
 import com.telnomex.me.lib_common.entity.AbilityResults
 import com.telnomex.me.lib_common.entity.TrainingResultBean
@@ -47,7 +48,7 @@ class ExerciseResultsViewModel
 constructor(val repo: AppServiceRepo) : CommonViewModel() {
 
     // 命令绑定
-    var viewScholarships = BindingCommand<Any>({
+    var viewScholarships = BindingCommand<Any>(BindingAction {
         ARouter.getInstance().build("/app/scholarship").navigation()
         // Navigation starts before this screen closes. The "finish" bus event lets subscribers
         // close their own pages as well.
@@ -55,17 +56,17 @@ constructor(val repo: AppServiceRepo) : CommonViewModel() {
         RxBus.get().post(BusData("finish"))
     })
 
-    var goWithdraw = BindingCommand<Any>({
+    var goWithdraw = BindingCommand<Any>(BindingAction {
         ARouter.getInstance().build("/app/withdraw").navigation()
     })
     
     var recordAdapter = ExerciseAdapter()
-    var bindClick = BindingCommand<Any>({
+    var bindClick = BindingCommand<Any>(BindingAction {
         finishActivity()
         RxBus.get().post(BusData("finish"))
     })
 
-    var inviteFamily = BindingCommand<Any>({ 
+    var inviteFamily = BindingCommand<Any>(BindingAction { 
         ARouter.getInstance().build("/app/familyMembers").navigation() 
     })
 

@@ -4,6 +4,7 @@ import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.telnomex.me.lib_common.CommonViewModel
+import com.telnomex.me.lib_common.command.BindingAction
 import com.telnomex.me.lib_common.command.BindingCommand
 import com.telnomex.me.lib_common.http.repo.AppServiceRepo
 import com.telnomex.me.not.family.FamilyMemberTextPolicy
@@ -30,7 +31,7 @@ class FamilyMemberDetailViewModel @Inject constructor(val repo: AppServiceRepo) 
     /**
      * Only posts an event; the view shows the confirmation and then calls unbindFamilyMember.
      */
-    var unbindClick = BindingCommand<Any>(Runnable {
+    var unbindClick = BindingCommand<Any>(BindingAction {
         single.postValue("showUnbindDialog")
     })
 

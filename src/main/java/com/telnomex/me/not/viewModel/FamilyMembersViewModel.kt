@@ -6,6 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.alibaba.android.arouter.launcher.ARouter
 import com.telnomex.me.lib_common.CommonViewModel
+import com.telnomex.me.lib_common.command.BindingAction
 import com.telnomex.me.lib_common.command.BindingCommand
 import com.telnomex.me.lib_common.entity.FamilyMemberBean
 import com.telnomex.me.lib_common.http.repo.AppServiceRepo
@@ -21,7 +22,7 @@ class FamilyMembersViewModel @Inject constructor(val repo: AppServiceRepo) : Com
      * Starts from the cached value; displayQrcode re-reads the cache after user info is saved.
      */
     var familyMemberQrcode = ObservableField(AppMMKV.familyMemberQrcode)
-    var adapter = FamilyMemberAdapter().apply {
+    var adapter: FamilyMemberAdapter = FamilyMemberAdapter().apply {
         setOnItemClickListener { _, _, position ->
             val bean = this@FamilyMembersViewModel.adapter.data[position] as FamilyMemberBean
             // Null bean fields are sent as empty strings because setFamilyMember takes non-null
@@ -37,7 +38,7 @@ class FamilyMembersViewModel @Inject constructor(val repo: AppServiceRepo) : Com
     }
     var single = MutableLiveData<String>()
 
-    var addFamilyClick = BindingCommand<Any>(Runnable {
+    var addFamilyClick = BindingCommand<Any>(BindingAction {
         single.postValue("showAddFamily")
     })
 

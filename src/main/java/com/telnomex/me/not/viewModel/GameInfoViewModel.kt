@@ -5,6 +5,7 @@ import androidx.databinding.ObservableField
 import androidx.lifecycle.viewModelScope
 import com.alibaba.android.arouter.launcher.ARouter
 import com.telnomex.me.lib_common.CommonViewModel
+import com.telnomex.me.lib_common.command.BindingAction
 import com.telnomex.me.lib_common.command.BindingCommand
 import com.telnomex.me.lib_common.entity.GameQuestionLevelItemBean
 import com.telnomex.me.lib_common.entity.QuestionBean
@@ -88,7 +89,7 @@ class GameInfoViewModel @Inject constructor(val repo: AppServiceRepo) : CommonVi
                     data?.let {
                         // The whole detail is stored as JSON before binding, while gameSetting
                         // below keeps only its gameSettings part.
-                        AppMMKV.setGameSettings(Gson().toJson(it))
+                        AppMMKV.gameSettings = Gson().toJson(it)
                         bindCommonInfo(
                             coverImage = it.coverImage,
                             questionName = it.questionName,
@@ -191,7 +192,7 @@ class GameInfoViewModel @Inject constructor(val repo: AppServiceRepo) : CommonVi
         this.sciencePrinciple.set(sciencePrinciple)
     }
 
-    var bindClick: BindingCommand<Any?> = BindingCommand<Any?> {
+    var bindClick: BindingCommand<Any?> = BindingCommand<Any?>(BindingAction {
         if (playMode == PLAY_MODE_SELF_TRAINING) {
             ARouter.getInstance().build("/app/webView")
                 .withString("playMode", PLAY_MODE_SELF_TRAINING)
@@ -211,7 +212,7 @@ class GameInfoViewModel @Inject constructor(val repo: AppServiceRepo) : CommonVi
                 .navigation()
         }
         finishActivity()
-    }
+    })
 
     var coverImage = ObservableField<String?>()
     var questionName = ObservableField<String?>()

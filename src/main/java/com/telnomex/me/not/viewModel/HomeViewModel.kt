@@ -9,6 +9,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.alibaba.sdk.android.push.CommonCallback
 import com.alibaba.sdk.android.push.noonesdk.PushServiceFactory
 import com.telnomex.me.lib_common.CommonViewModel
+import com.telnomex.me.lib_common.command.BindingAction
 import com.telnomex.me.lib_common.command.BindingCommand
 import com.telnomex.me.lib_common.entity.HomeInfoBean
 import com.telnomex.me.lib_common.entity.HomePopupBean
@@ -75,7 +76,7 @@ class HomeViewModel @Inject constructor(
     var onPlacementNeedsUpdate: (() -> Unit)? = null
     var onOpenMonthCheckin: (() -> Unit)? = null
     var onOpenHz40Music: (() -> Unit)? = null
-    var onNewUserGuideCheck: ((String, Int) -> Unit)? = null
+    var onNewUserGuideCheck: ((String, Int?) -> Unit)? = null
 
     /**
      * 本周基准已锁定后，不再变更签到区位置。
@@ -178,7 +179,7 @@ class HomeViewModel @Inject constructor(
                 override suspend fun onErrorResult(throwable: Throwable) = Unit
                 // This report runs once with no follow-up. Success, failure and every inner code
                 // are all handled silently.
-                override fun handleInnerCode(code: Int, msg: String): Boolean = true
+                override fun handleInnerCode(code: Int, msg: String?): Boolean = true
             })
         }
     }
@@ -250,19 +251,19 @@ class HomeViewModel @Inject constructor(
         }
     }
 
-    var getMoneyClcik = BindingCommand<Any>({
+    var getMoneyClcik = BindingCommand<Any>(BindingAction {
         // Status is read back from AppMMKV, where applyPlanDisplay writes it. Value 2 is the same
         // status that turns the button outline green.
-        if (hasScholarship.get() && AppMMKV.isComplete() == 2) {
+        if (hasScholarship.get() && AppMMKV.isComplete == 2) {
             ARouter.getInstance().build("/app/scholarship").navigation()
         }
     })
 
-    var openMonthCheckin = BindingCommand<Any>({
+    var openMonthCheckin = BindingCommand<Any>(BindingAction {
         onOpenMonthCheckin?.invoke()
     })
 
-    var hz40MusicClick = BindingCommand<Any>({
+    var hz40MusicClick = BindingCommand<Any>(BindingAction {
         onOpenHz40Music?.invoke()
     })
 
@@ -270,7 +271,7 @@ class HomeViewModel @Inject constructor(
         repo.getTodayPlan(object : CommonHandler<TodayPlanBean>() {
             override suspend fun onDataResult(data: TodayPlanBean?) {
                 if (data != null) {
-                    AppMMKV.setTodayString(DateUtils.getTodayString())
+                    AppMMKV.todayString = DateUtils.getTodayString()
                     applyPlanDisplay(
                         HomePlanCardDisplayPolicy.resolve(
                             HomePlanCardDisplayPolicy.Input(
@@ -289,11 +290,11 @@ class HomeViewModel @Inject constructor(
                     items.clear()
                     items.addAll(data.items)
                     val itemsJson = Gson().toJson(data.items)
-                    AppMMKV.setGameItems(itemsJson)
-                    AppMMKV.setPlanId(data.planId)
-                    AppMMKV.setPlanCompleteQuestionCount(data.completeQuestionCount)
+                    AppMMKV.gameItems = itemsJson
+                    AppMMKV.planId = data.planId
+                    AppMMKV.planCompleteQuestionCount = data.completeQuestionCount
                     // The total is complete plus remaining: 3 done and 7 left store 10.
-                    AppMMKV.setPlanTotalQuestionCount(data.completeQuestionCount + data.remainingQuestionCount)
+                    AppMMKV.planTotalQuestionCount = data.completeQuestionCount + data.remainingQuestionCount
 
                     // The plan card has changed, so the check-in placement is measured again
                     // unless it is already locked.
@@ -325,9 +326,9 @@ class HomeViewModel @Inject constructor(
     private fun applyPlanDisplay(display: HomePlanCardDisplayPolicy.Result) {
         // These values are saved first, so the click commands read the same status the button
         // shows.
-        AppMMKV.setComplete(display.status)
-        AppMMKV.setExpectDuration(display.durationValue)
-        AppMMKV.setPlanBonusAmount(display.moneyValue)
+        AppMMKV.isComplete = display.status
+        AppMMKV.expectDuration = display.durationValue
+        AppMMKV.planBonusAmount = display.moneyValue
 
         hasScholarship.set(display.hasScholarship)
         timeString.set(display.timeLabel)
@@ -351,13 +352,13 @@ class HomeViewModel @Inject constructor(
         else        -> com.telnomex.me.not.R.drawable.img_home_header_morning
     }
 
-    var startExercise = BindingCommand<Any>({
+    var startExercise = BindingCommand<Any>(BindingAction {
         // Status 2 opens the exercise detail for the saved plan id. Any other status opens the
         // game list, which may be empty if the plan failed to load.
-        if (AppMMKV.isComplete() == 2) {
+        if (AppMMKV.isComplete == 2) {
             ARouter.getInstance()
                 .build("/app/exerciseDetail")
-                .withString("itemId", AppMMKV.getPlanId())
+                .withString("itemId", AppMMKV.planId)
                 .navigation()
         } else {
             ARouter.getInstance()

@@ -46,7 +46,6 @@ import java.lang.ref.WeakReference
 import java.util.concurrent.atomic.AtomicBoolean
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import org.greenrobot.eventbus.EventBus
 import com.telnomex.me.lib_common.http.repo.AppServiceRepo
 
 /**
@@ -55,14 +54,14 @@ import com.telnomex.me.lib_common.http.repo.AppServiceRepo
  */
 class LoginViewModel @Inject constructor(
     val repo: AppServiceRepo,
-    @ApplicationContext private val appContext: Context,
-    private val medicationSyncCoordinator: MedicationSyncCoordinator,
-    private val adAttributionCoordinator: AdAttributionCoordinator
+    @ApplicationContext internal val appContext: Context,
+    internal val medicationSyncCoordinator: MedicationSyncCoordinator,
+    internal val adAttributionCoordinator: AdAttributionCoordinator
 ) : CommonViewModel() {
     var isCheckBox = false;
     private var phone = ""
     private var code = ""
-    private var countDownTimer: CountDownTimer? = null
+    internal var countDownTimer: CountDownTimer? = null
     //获取到的flag为 1phoneLogin 2wechat 3obtainCode
     private var currentFlag = 0
     private var prepareStartedAtElapsedRealtime = 0L
@@ -79,7 +78,7 @@ class LoginViewModel @Inject constructor(
     var single: MutableLiveData<String> = MutableLiveData()
     var btnEnable: ObservableBoolean = ObservableBoolean(true)
     var mPhoneNumberAuthHelper: PhoneNumberAuthHelper? = null
-    private var timeLeftInMillis = 59000L
+    internal var timeLeftInMillis = 59000L
     var phoneNum: BindingCommand<String> = BindingCommand(BindingConsumer {
         phone = it
         if (it.isNotEmpty()) {
@@ -149,20 +148,20 @@ class LoginViewModel @Inject constructor(
     private fun obtainCode() {
         showDialog()
         viewModelScope.launch {
-            repo.sendCodeSms(phone, CodeSendHandler(this@LoginViewModel))
+            repo.sendCodeSms(phone, ObtainCodeHandler(this@LoginViewModel))
         }
     }
 
     private fun phoneLogin() {
         showDialog()
         viewModelScope.launch {
-            repo.mobileSms(phone, code, null, PhoneLoginHandler(this@LoginViewModel))
+            repo.mobileSms(phone, code, "", PhoneLoginHandler(this@LoginViewModel))
         }
     }
 
     internal fun getUserInfo() {
         viewModelScope.launch {
-            repo.getCurrentUser(CurrentUserHandler(this@LoginViewModel))
+            repo.getCurrentUser(UserInfoHandler(this@LoginViewModel))
         }
     }
 
@@ -173,50 +172,10 @@ class LoginViewModel @Inject constructor(
                 when (result) {
                     is WeChatLoginResult.Success -> {
                         viewModelScope.launch {
-                            val medication = result.medication
-                            val auth = result.auth
-                            // With no unionid, only the code is sent; with one, the full auth
-                            // fields are sent. When auth is null, medication must be non-null or
-                            // the `!!` throws.
-                            val tokenRes = if (auth != null) {
-                                if (auth.unionid.isNullOrEmpty()) {
-                                    repo.wechatHandler(
-                                        auth.code,
-                                        WechatHandler(this@LoginViewModel)
-                                    )
-                                } else {
-                                    repo.wechatHandlerTwo(
-                                        auth.openidhash,
-                                        auth.code,
-                                        auth.unionid,
-                                        auth.access_token,
-                                        auth.OpenId,
-                                        WechatHandler(this@LoginViewModel)
-                                    )
-                                }
-                            } else {
-                                repo.wechatHandler(medication!!.code, WechatHandler(this@LoginViewModel))
-                            }
-                            // The token and login flags are stored before the follow-up calls, so
-                            // those calls run with the login already saved.
-                            if (tokenRes.isOk()) {
-                                AppMMKV.isLogin = true
-                                AppMMKV.token = tokenRes.requireData()!!.token
-                                AppMMKV.isAgree = true
-                                getUserInfo()
-                                adAttributionCoordinator.collectAfterLogin(tokenRes.requireData()!!.token.orEmpty())
-                                medicationSyncCoordinator.getPlan(
-                                    isFirstLogin = tokenRes.requireData()!!.first,
-                                    isNewDevice = tokenRes.requireData()!!.newDevice
-                                )
-                                dismissDialog()
-                                finishActivity()
-                                // Listeners get a null message on success and the server message
-                                // on failure.
-                                EventBus.getDefault().post(WXLoginResultEvent(null))
-                            } else {
-                                EventBus.getDefault().post(WXLoginResultEvent(tokenRes.msg))
-                            }
+                            // The code goes to uaa/login/app/wechat. WechatLoginHandler stores the
+                            // token and runs the after-login steps; a 3010 answer (no phone bound
+                            // yet) goes on to the bind-phone dialog through CommonHandler.
+                            wechatLoginRequest(result, WechatLoginHandler(this@LoginViewModel))
                         }
                     }
                     is WeChatLoginResult.Error -> {
@@ -227,7 +186,7 @@ class LoginViewModel @Inject constructor(
             }
     }
 
-    override fun initData() {
+    fun initData() {
         //设置哪里可以点击
         val textAgreement = "已阅读并同意 《用户协议》和《隐私政策》"
         val agreement = SpannableString(textAgreement)
@@ -236,7 +195,7 @@ class LoginViewModel @Inject constructor(
         // the span is [7, 13).
         val start = textAgreement.indexOf("《用户协议》", 0, false)
         //设置不同块的点击事件
-        agreement.setSpan(UserAgreementSpan(), start, start + 6, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        agreement.setSpan(AgreementSpan(), start, start + 6, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
 
         // Likewise "《隐私政策》" starts at 14, so the span is [14, 20).
         val start1 = textAgreement.indexOf("《隐私政策》", 0, false)
@@ -320,7 +279,7 @@ class LoginViewModel @Inject constructor(
         if (
             OneKeyLoginPolicy.shouldPresentAfterAccelerate(
                 accelerateSucceeded = accelerateSucceeded,
-                userRequestedPresent = userRequestedPresent,
+                userRequested = userRequestedPresent,
                 userInteracted = userInteracted,
                 elapsedSincePrepareMs = elapsedSincePrepareMs()
             )
@@ -342,8 +301,8 @@ class LoginViewModel @Inject constructor(
         }
         if (
             OneKeyLoginPolicy.shouldShowLoadingOnExplicitClick(
-                accelerateReady = oneKeyPhase == OneKeyPhase.READY,
-                presenting = false
+                isReady = oneKeyPhase == OneKeyPhase.READY,
+                isPresenting = false
             )
         ) {
             showDialog()
@@ -473,13 +432,7 @@ class LoginViewModel @Inject constructor(
             operatorProtocol?.first,
             operatorProtocol?.second
         ).apply {
-            setOnProtocolClickListener(object : ProtocolDialog.OnProtocolClickListener {
-                override fun onAgree() {
-                    onAgree.invoke()
-                }
-
-                override fun onCancel() = Unit
-            })
+            setOnProtocolClickListener(AuthPageProtocolListener(onAgree))
             show()
         }
     }
@@ -499,7 +452,7 @@ class LoginViewModel @Inject constructor(
         fun tryLogin() {
             if (!LoginProtocolPolicy.shouldAttemptContinueLoginClick(
                     protocolChecked = true,
-                    alreadyAttempted = attempted.get()
+                    alreadySubmitted = attempted.get()
                 )
             ) {
                 return
@@ -654,7 +607,7 @@ class LoginViewModel @Inject constructor(
         val action = OneKeyLoginPolicy.actionFor(
             code = normalizedCode,
             fromSuccessCallback = fromSuccessCallback,
-            userRequestedPresent = userRequestedPresent
+            userRequested = userRequestedPresent
         )
         Log.d(
             ONE_KEY_TAG,
@@ -743,7 +696,7 @@ class LoginViewModel @Inject constructor(
 
     private fun getResultWithToken(token: String) {
         viewModelScope.launch {
-            repo.mobilePnvs(token, PnvsLoginHandler(this@LoginViewModel))
+            repo.mobilePnvs(token, TokenLoginHandler(this@LoginViewModel))
         }
     }
 

@@ -4,6 +4,7 @@ import androidx.databinding.ObservableInt
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.telnomex.me.lib_common.CommonViewModel
+import com.telnomex.me.lib_common.command.BindingAction
 import com.telnomex.me.lib_common.command.BindingCommand
 import com.telnomex.me.lib_common.entity.MemberAccessCheckBean
 import com.telnomex.me.lib_common.http.CommonHandler
@@ -28,22 +29,22 @@ class MainViewModel @Inject constructor(
     /**
      * postValue delivers the tag later on the main thread, while the tab index changes at once.
      */
-    val homeClick = BindingCommand<Any> {
+    val homeClick = BindingCommand<Any>(BindingAction {
         changeFragment.postValue("home")
         selectedTab.set(0)
-    }
-    val selfTrainingClick = BindingCommand<Any> {
+    })
+    val selfTrainingClick = BindingCommand<Any>(BindingAction {
         changeFragment.postValue("selfTraining")
         selectedTab.set(1)
-    }
-    val medicationClick = BindingCommand<Any> {
+    })
+    val medicationClick = BindingCommand<Any>(BindingAction {
         changeFragment.postValue("medication")
         selectedTab.set(2)
-    }
-    val mineClick = BindingCommand<Any> {
+    })
+    val mineClick = BindingCommand<Any>(BindingAction {
         changeFragment.postValue("mine")
         selectedTab.set(3)
-    }
+    })
 
     fun checkHz40MusicAccess(onAllowed: () -> Unit) {
         viewModelScope.launch {
@@ -67,7 +68,7 @@ class MainViewModel @Inject constructor(
                     super.onCodeResult(code, msg, traceId)
                 }
 
-                override suspend fun onErrorResult(throwable: Throwable?) {
+                override suspend fun onErrorResult(throwable: Throwable) {
                     dismissDialog()
                     super.onErrorResult(throwable)
                 }

@@ -110,7 +110,7 @@ class MedicationTodayViewModel @Inject constructor(
                 dismissDialog()
             }
 
-            override suspend fun onErrorResult(throwable: Throwable?) {
+            override suspend fun onErrorResult(throwable: Throwable) {
                 super.onErrorResult(throwable)
                 dismissDialog()
             }

@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.alibaba.android.arouter.launcher.ARouter
 import com.telnomex.me.lib_common.CommonViewModel
+import com.telnomex.me.lib_common.command.BindingAction
 import com.telnomex.me.lib_common.command.BindingCommand
 import com.telnomex.me.lib_common.entity.AppBannerBean
 import com.telnomex.me.lib_common.entity.BonusSummaryBean
@@ -21,33 +22,33 @@ class MineViewModel @Inject constructor(val repo : AppServiceRepo): CommonViewMo
 
 
 
-    var recordClick = BindingCommand<Any>{
+    var recordClick = BindingCommand<Any>(BindingAction {
         ARouter.getInstance().build("/app/exerciseRecords").navigation()
-    }
+    })
 
-    var familyClick = BindingCommand<Any>{
+    var familyClick = BindingCommand<Any>(BindingAction {
         ARouter.getInstance().build("/app/familyMembers").navigation()
-    }
+    })
 
-    var adjustPlanClick = BindingCommand<Any>{
+    var adjustPlanClick = BindingCommand<Any>(BindingAction {
         ARouter.getInstance().build("/app/adjustTrainingDifficulty").navigation()
-    }
+    })
 
-    var redeemMembershipClick = BindingCommand<Any>{
+    var redeemMembershipClick = BindingCommand<Any>(BindingAction {
         ARouter.getInstance().build("/app/redeemMembership").navigation()
-    }
+    })
 
-    var settingsClick = BindingCommand<Any>{
+    var settingsClick = BindingCommand<Any>(BindingAction {
         ARouter.getInstance().build("/app/settings").navigation()
-    }
+    })
 
-    var editPersonInfo = BindingCommand<Any>{
+    var editPersonInfo = BindingCommand<Any>(BindingAction {
         ARouter.getInstance().build("/app/editInfo").navigation()
-    }
+    })
 
-    var withdrawalClick = BindingCommand<Any>{
+    var withdrawalClick = BindingCommand<Any>(BindingAction {
         ARouter.getInstance().build("/app/scholarship").navigation()
-    }
+    })
 
     var nickName = ObservableField<String>("")
     var phone = ObservableField<String>("")
@@ -88,7 +89,7 @@ class MineViewModel @Inject constructor(val repo : AppServiceRepo): CommonViewMo
                 }
             }
 
-            repo.userBonusSummary(data = handler)
+            repo.userBonusSummary(handler)
         }
     }
 
@@ -111,7 +112,7 @@ class MineViewModel @Inject constructor(val repo : AppServiceRepo): CommonViewMo
                     bannerList.value = data ?: emptyList()
                 }
             }
-            repo.appBannerList(placement = "MINE", data = handler)
+            repo.appBannerList("MINE", handler)
         }
     }
 
@@ -150,7 +151,7 @@ class MineViewModel @Inject constructor(val repo : AppServiceRepo): CommonViewMo
                             vipExpiryTime   = it.vipExpiryTime
                             vipRole         = it.vipRole
                             vipRoleAlias    = it.vipRoleAlias
-                            wechatBind      = it.bindWx
+                            isWechatBind    = it.bindWx
                             familyMemberQrcode = it.familyMemberQrcode ?: ""
                             customerServiceQrcodeUrl = it.customerServiceQrcodeUrl ?: ""
 
@@ -173,7 +174,7 @@ class MineViewModel @Inject constructor(val repo : AppServiceRepo): CommonViewMo
 
             }
 
-            repo.getCurrentUser(data = handler)
+            repo.getCurrentUser(handler)
         }
     }
 }

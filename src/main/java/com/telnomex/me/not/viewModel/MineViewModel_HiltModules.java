@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -20,6 +21,7 @@ public final class MineViewModel_HiltModules {
      * Puts the view model into the ViewModel map under its class-name key.
      */
     @Binds
+    @HiltViewModelMap
     @IntoMap
     @LazyClassKey(MineViewModel.class)
     public abstract ViewModel binds(MineViewModel vm);
@@ -35,6 +37,7 @@ public final class MineViewModel_HiltModules {
      * map.
      */
     @Provides
+    @HiltViewModelMap.KeySet
     @IntoMap
     @LazyClassKey(MineViewModel.class)
     public static boolean provide() {

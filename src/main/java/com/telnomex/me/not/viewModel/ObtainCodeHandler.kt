@@ -10,9 +10,9 @@ class ObtainCodeHandler(
 
     override suspend fun onDataResult(data: String?) {
         model.dismissDialog()
-        model.getSingle().postValue("obtainCode")
+        model.single.postValue("obtainCode")
         // The button stays disabled until the countdown finishes or a thrown error re-enables it.
-        model.getBtnEnable().set(false)
+        model.btnEnable.set(false)
 
         // Counts the resend label down in one-second steps until the button is enabled again
         val l = model.timeLeftInMillis
@@ -24,13 +24,13 @@ class ObtainCodeHandler(
                 model.timeLeftInMillis = millisUntilFinished
                 // Below one second the label is left as it is; 4500 ms shows 4.
                 if (model.timeLeftInMillis >= 1000L) {
-                    model.getCodeString().set("重新获取${model.timeLeftInMillis / 1000}")
+                    model.codeString.set("重新获取${model.timeLeftInMillis / 1000}")
                 }
             }
 
             override fun onFinish() {
-                model.getBtnEnable().set(true)
-                model.getCodeString().set("获取验证码")
+                model.btnEnable.set(true)
+                model.codeString.set("获取验证码")
             }
         }.start()
 
@@ -39,10 +39,10 @@ class ObtainCodeHandler(
 
 
 
-    override suspend fun onErrorResult(throwable: Throwable?) {
+    override suspend fun onErrorResult(throwable: Throwable) {
         super.onErrorResult(throwable)
         // A thrown error re-enables the button so the code can be requested again.
-        model.getBtnEnable().set(true)
+        model.btnEnable.set(true)
     }
 
     override suspend fun onCodeResult(code: Int, msg: String?, traceId: String?) {

@@ -12,13 +12,13 @@ class PhoneLoginHandler(
         data?.let {
             // The token is saved before onLoginSuccess and getUserInfo; the dialog is left open on
             // success.
-            AppMMKV.setToken(it.value)
+            AppMMKV.token = it.value
             model.adAttributionCoordinator.onLoginSuccess()
             model.getUserInfo()
         }
     }
 
-    override suspend fun onErrorResult(throwable: Throwable?) {
+    override suspend fun onErrorResult(throwable: Throwable) {
         super.onErrorResult(throwable)
         // Both failure paths close the dialog after the base handling.
         model.dismissDialog()

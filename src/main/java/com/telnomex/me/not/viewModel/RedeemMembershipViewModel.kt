@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import com.telnomex.me.lib_common.CommonViewModel
 import com.telnomex.me.lib_common.bus.BusData
 import com.telnomex.me.lib_common.bus.RxBus
+import com.telnomex.me.lib_common.command.BindingAction
 import com.telnomex.me.lib_common.command.BindingCommand
 import com.telnomex.me.lib_common.entity.RedeemResultBean
 import com.telnomex.me.lib_common.http.CommonHandler
@@ -24,16 +25,16 @@ class RedeemMembershipViewModel @Inject constructor(
         redeemCode.set((value ?: "").trim())
     }
 
-    var confirmRedeem: BindingCommand<Any> = BindingCommand {
+    var confirmRedeem: BindingCommand<Any> = BindingCommand(BindingAction {
         // Trimmed again because redeemCode can be set without going through redeemCodeChange.
         val code = (redeemCode.get() ?: "").trim()
         // Only length is checked; any six characters reach the server.
         if (code.length != 6) {
             ToastUtils.toast("请输入6位兑换码")
-            return@BindingCommand
+            return@BindingAction
         }
         redeem(code)
-    }
+    })
 
     private fun redeem(code: String) {
         showDialog()
@@ -46,8 +47,8 @@ class RedeemMembershipViewModel @Inject constructor(
                         // Null data counts as zero days, so nothing is stored without positive
                         // vipDays.
                         if ((data?.vipDays ?: 0) > 0) {
-                            data?.vipExpiryTime?.let { AppMMKV.setVipExpiryTime(it) }
-                            AppMMKV.setVipRole("1")
+                            data?.vipExpiryTime?.let { AppMMKV.vipExpiryTime = it }
+                            AppMMKV.vipRole = "1"
                         }
                         // Sent on every successful result, even when no days were added.
                         RxBus.get().post(BusData("userInfoChange"))
@@ -62,7 +63,7 @@ class RedeemMembershipViewModel @Inject constructor(
                         dismissDialog()
                     }
 
-                    override suspend fun onErrorResult(throwable: Throwable?) {
+                    override suspend fun onErrorResult(throwable: Throwable) {
                         super.onErrorResult(throwable)
                         dismissDialog()
                     }

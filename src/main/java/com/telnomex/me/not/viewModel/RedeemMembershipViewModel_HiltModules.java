@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -20,6 +21,7 @@ public final class RedeemMembershipViewModel_HiltModules {
      * Binds the concrete view model into the ViewModel map, keyed by its class name.
      */
     @Binds
+    @HiltViewModelMap
     @IntoMap
     @LazyClassKey(RedeemMembershipViewModel.class)
     public abstract ViewModel binds(RedeemMembershipViewModel vm);
@@ -35,6 +37,7 @@ public final class RedeemMembershipViewModel_HiltModules {
      * it.
      */
     @Provides
+    @HiltViewModelMap.KeySet
     @IntoMap
     @LazyClassKey(RedeemMembershipViewModel.class)
     public static boolean provide() {

@@ -6,6 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.alibaba.android.arouter.launcher.ARouter
 import com.telnomex.me.lib_common.CommonViewModel
+import com.telnomex.me.lib_common.command.BindingAction
 import com.telnomex.me.lib_common.command.BindingCommand
 import com.telnomex.me.lib_common.entity.BonusSummaryBean
 import com.telnomex.me.lib_common.entity.BoundRecord
@@ -36,7 +37,7 @@ class ScholarshipViewModel @Inject constructor(val repo: AppServiceRepo) :
             repo.userBonusSummary(object : CommonHandler<BonusSummaryBean>() {
                 override suspend fun onDataResult(data: BonusSummaryBean?) {
                     // Null data leaves the previous amounts, or the initial "0", in place.
-                    data?.run {
+                    data?.let {
                         availableAmount.set(data.availableAmount)
                         frozenAmount.set(data.frozenAmount)
                         totalEarnedAmount.set(data.totalEarnedAmount)
@@ -99,18 +100,18 @@ class ScholarshipViewModel @Inject constructor(val repo: AppServiceRepo) :
         }
     }
     //立即提现
-    var toWithdraw = BindingCommand<Any>({
+    var toWithdraw = BindingCommand<Any>(BindingAction {
         var path = "/app/withdraw"
         // Until the summary arrives, this passes "0".
         ARouter.getInstance().build(path).withString("availableAmount", availableAmount.get()).navigation()
     })
 
     var single = MutableLiveData<String>()
-    var questionClick = BindingCommand<Any>({
+    var questionClick = BindingCommand<Any>(BindingAction {
         single.postValue("freezeDialog")
     })
     //加载更多
-    var loadMore = BindingCommand<Any>({
+    var loadMore = BindingCommand<Any>(BindingAction {
         // The page number is raised before the request, so userBonusRecords fetches the next page.
         page += 1
         showDialog()

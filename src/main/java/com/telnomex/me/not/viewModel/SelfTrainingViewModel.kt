@@ -55,7 +55,7 @@ class SelfTrainingViewModel @Inject constructor(
                 }
 
                 // Same for failures: without this the dialog stays open after a network error.
-                override suspend fun onErrorResult(throwable: Throwable?) {
+                override suspend fun onErrorResult(throwable: Throwable) {
                     dismissDialog()
                     super.onErrorResult(throwable)
                 }

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -20,6 +21,7 @@ public final class SelfTrainingViewModel_HiltModules {
      * Binds the concrete view model into the ViewModel map under its class-name key.
      */
     @Binds
+    @HiltViewModelMap
     @IntoMap
     @LazyClassKey(SelfTrainingViewModel.class)
     public abstract ViewModel binds(SelfTrainingViewModel vm);
@@ -34,6 +36,7 @@ public final class SelfTrainingViewModel_HiltModules {
      * Same key as the binding; the true value lists the class in the key map alongside it.
      */
     @Provides
+    @HiltViewModelMap.KeySet
     @IntoMap
     @LazyClassKey(SelfTrainingViewModel.class)
     public static boolean provide() {

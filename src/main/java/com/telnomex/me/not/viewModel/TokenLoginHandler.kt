@@ -12,13 +12,13 @@ class TokenLoginHandler(
         data?.let {
             // The token is stored before onLoginSuccess and getUserInfo are called; null data
             // skips all three steps.
-            AppMMKV.setToken(it.value)
+            AppMMKV.token = it.value
             model.adAttributionCoordinator.onLoginSuccess()
             model.getUserInfo()
         }
     }
 
-    override suspend fun onErrorResult(throwable: Throwable?) {
+    override suspend fun onErrorResult(throwable: Throwable) {
         super.onErrorResult(throwable)
     }
 

@@ -14,17 +14,17 @@ class UserInfoHandler(
         // only with data.
         model.dismissDialog()
         data?.let {
-            AppMMKV.setAvatarUrl(it.avatarUrl)
-            AppMMKV.setUsername(it.username)
-            AppMMKV.setUserId(it.userId)
-            AppMMKV.setNickName(it.nickName)
-            AppMMKV.setPhone(it.phone)
-            AppMMKV.setTotalBonusAmount(it.totalBonusAmount)
-            AppMMKV.setTotalTrainingDays(it.totalTrainingDays)
-            AppMMKV.setVipExpiryTime(it.vipExpiryTime)
-            AppMMKV.setVipRole(it.vipRole)
-            AppMMKV.setVipRoleAlias(it.vipRoleAlias)
-            AppMMKV.setWechatBind(it.bindWx)
+            AppMMKV.avatarUrl = it.avatarUrl
+            AppMMKV.username = it.username
+            AppMMKV.userId = it.userId
+            AppMMKV.nickName = it.nickName
+            AppMMKV.phone = it.phone
+            AppMMKV.totalBonusAmount = it.totalBonusAmount
+            AppMMKV.totalTrainingDays = it.totalTrainingDays
+            AppMMKV.vipExpiryTime = it.vipExpiryTime
+            AppMMKV.vipRole = it.vipRole
+            AppMMKV.vipRoleAlias = it.vipRoleAlias
+            AppMMKV.isWechatBind = it.bindWx
             // Runs only after every user field is cached; opening the main route and finishing the
             // activity come last.
             model.medicationSyncCoordinator.syncIfLoggedIn(model.appContext)

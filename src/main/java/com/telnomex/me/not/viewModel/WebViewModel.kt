@@ -15,9 +15,9 @@ import kotlinx.coroutines.launch
 class WebViewModel @Inject constructor(val repo: AppServiceRepo) : CommonViewModel() {
   var money = 0f
   var playMode = "plan"
-  var planSubmitOutcome = MutableLiveData<PlanSubmitOutcome?>()
+  var planSubmitOutcome = MutableLiveData<PlanSubmitOutcome>()
   var selfTrainingAnswerResult = MutableLiveData<Boolean?>()
-  var baselineAnswerResult = MutableLiveData<BaselineAnswerResultBean?>()
+  var baselineAnswerResult = MutableLiveData<BaselineAnswerResultBean>()
 
   private var selfTrainingQuestionId = ""
   private var selfTrainingQuestionLevelId = ""

@@ -14,13 +14,13 @@ class WechatLoginHandler(
         data?.let {
             // Same order as the phone flow: token, then onLoginSuccess, then getUserInfo; null
             // data does nothing.
-            AppMMKV.setToken(it.value)
+            AppMMKV.token = it.value
             model.adAttributionCoordinator.onLoginSuccess()
             model.getUserInfo()
         }
     }
 
-    override suspend fun onErrorResult(throwable: Throwable?) {
+    override suspend fun onErrorResult(throwable: Throwable) {
         super.onErrorResult(throwable)
     }
 

@@ -6,6 +6,8 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.alibaba.android.arouter.launcher.ARouter
 import com.telnomex.me.lib_common.CommonViewModel
+import com.telnomex.me.lib_common.command.BindingAction
+import com.telnomex.me.lib_common.command.BindingConsumer
 import com.telnomex.me.lib_common.command.BindingCommand
 import com.telnomex.me.lib_common.bus.BusData
 import com.telnomex.me.lib_common.bus.RxBus
@@ -37,10 +39,10 @@ class WithdrawViewModel @Inject constructor(val repo: AppServiceRepo) : CommonVi
     /**
      * Keeps the raw typed text. formatWithdrawInputIfNeeded normalises it later.
      */
-    var etWithdrawMoney = BindingCommand<String>({
+    var etWithdrawMoney = BindingCommand<String>(BindingConsumer {
         withdraw = it
     })
-    var allWithdraw = BindingCommand<Any>({
+    var allWithdraw = BindingCommand<Any>(BindingAction {
         // Fills the input with the whole available balance in display format.
         val displayAmount = formatDisplayAmount(availableAmount)
         withdrawMoney.set(displayAmount)
@@ -48,23 +50,23 @@ class WithdrawViewModel @Inject constructor(val repo: AppServiceRepo) : CommonVi
     })
     var single: MutableLiveData<String> = MutableLiveData()
     var familyMemberQrcode = ObservableField("")
-    var confirmWithdraw = BindingCommand<Any>({
+    var confirmWithdraw = BindingCommand<Any>(BindingAction {
         // Rejects empty, non-numeric, zero and negative input. An unparsable string becomes 0f and
         // so fails the check.
         if (withdraw.isEmpty() || (withdraw.toFloatOrNull() ?: 0f) <= 0) {
             ToastUtils.toast("请填写有效的提现金额")
-            return@BindingCommand
+            return@BindingAction
         }
         // With no WeChat binding the UI is asked to start binding. bindWechat then runs the
         // withdrawal itself once binding succeeds.
-        if (AppMMKV.isWechatBind()) {
+        if (AppMMKV.isWechatBind) {
             showDialog()
             withdraw()
         } else {
             single.postValue("BindWechat")
         }
     })
-    var seeRecord = BindingCommand<Any>({
+    var seeRecord = BindingCommand<Any>(BindingAction {
         ARouter.getInstance().build("/app/withdraw_record").navigation()
     })
 
@@ -112,7 +114,7 @@ class WithdrawViewModel @Inject constructor(val repo: AppServiceRepo) : CommonVi
         }
     }
 
-    override fun getBonusSummaryBean() {
+    fun getBonusSummaryBean() {
         loadBonusSummary()
     }
 
@@ -181,7 +183,7 @@ class WithdrawViewModel @Inject constructor(val repo: AppServiceRepo) : CommonVi
             "H4",
             "WithdrawViewModel.kt:bindWechat",
             "User clicked bind wechat",
-            mapOf("isWechatBind" to AppMMKV.isWechatBind(), "withdrawAmount" to withdraw),
+            mapOf("isWechatBind" to AppMMKV.isWechatBind, "withdrawAmount" to withdraw),
         )
         WeChatUtils.getInstance().weChatLogin(appCtx) { weChatResult ->
             val callbackData = mutableMapOf<String, Any?>(
@@ -224,7 +226,7 @@ class WithdrawViewModel @Inject constructor(val repo: AppServiceRepo) : CommonVi
                                 )
                                 // Marks the account bound and broadcasts the user change, then
                                 // continues the withdrawal the user originally confirmed.
-                                AppMMKV.setWechatBind(true)
+                                AppMMKV.isWechatBind = true
                                 RxBus.get().post(BusData("userInfoChange"))
                                 withdraw()
                             }

@@ -20,7 +20,7 @@ internal class AdDeviceActivateLambda(
  */
 internal suspend operator fun AdDeviceActivateLambda.invoke(): HttpResult<String> =
     repo.service.adDeviceActivate(
-        body = toRequestBody(
+        toRequestBody(
             "installId" to installId,
             "platform" to platform,
             "oaid" to oaid,

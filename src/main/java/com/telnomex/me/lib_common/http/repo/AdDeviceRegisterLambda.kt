@@ -14,7 +14,7 @@ internal class AdDeviceRegisterLambda(
  */
 internal suspend operator fun AdDeviceRegisterLambda.invoke(): HttpResult<String> =
     repo.service.adDeviceRegister(
-        body = toRequestBody(
+        toRequestBody(
             "installId" to installId,
         )
     )

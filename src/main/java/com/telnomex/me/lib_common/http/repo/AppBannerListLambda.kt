@@ -19,7 +19,7 @@ internal class AppBannerListLambda(
  */
 internal suspend operator fun AppBannerListLambda.invoke(): HttpResult<ArrayList<AppBannerBean>> =
     repo.service.appBannerList(
-        body = toRequestBody(
+        toRequestBody(
             "positionCode" to positionCode,
             "platform" to "android",
         )

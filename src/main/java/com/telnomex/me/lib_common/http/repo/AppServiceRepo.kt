@@ -67,7 +67,7 @@ import okhttp3.RequestBody.Companion.asRequestBody
  */
 @Singleton
 class AppServiceRepo @Inject constructor(
-    private val service: AppServiceApi,
+    internal val service: AppServiceApi,
 ) {
     suspend fun latestAppVersion(handler: CommonHandler<AppVersionBean?>) =
         httpFlow<AppVersionBean> {
@@ -169,7 +169,7 @@ class AppServiceRepo @Inject constructor(
         positionCode: String,
         handler: CommonHandler<ArrayList<AppBannerBean>?>,
     ): Unit =
-        httpFlow<ArrayList<AppBannerBean>> { service.appBannerList(positionCode) }.collect(httpCollect(handler))
+        httpFlow<ArrayList<AppBannerBean>> { AppBannerListLambda(positionCode, this)() }.collect(httpCollect(handler))
 
     /**
      * restart is sent as a JSON-style boolean value, not a string.
@@ -190,7 +190,7 @@ class AppServiceRepo @Inject constructor(
         scene: String,
         handler: CommonHandler<BaselineGuideInfoBean?>,
     ): Unit =
-        httpFlow<BaselineGuideInfoBean> { service.getBaselineGuideInfo(scene) }.collect(httpCollect(handler))
+        httpFlow<BaselineGuideInfoBean> { GetBaselineGuideInfoLambda(scene, this)() }.collect(httpCollect(handler))
 
     /**
      * Duration, hint count and correctness arrive as strings and are sent unchanged. submitAnswer
@@ -298,7 +298,7 @@ class AppServiceRepo @Inject constructor(
         handler: CommonHandler<Hz40MusicTrackPageBean?>,
     ): Unit =
         httpFlow<Hz40MusicTrackPageBean> {
-            service.getHz40MusicTrackPage(page, limit)
+            GetHz40MusicTrackPageLambda(page, limit, this)()
         }.collect(httpCollect(handler))
 
     /**
@@ -339,7 +339,7 @@ class AppServiceRepo @Inject constructor(
         handler: CommonHandler<BoundRecord?>,
     ): Unit =
         httpFlow<BoundRecord> {
-            service.userBonusRecords(export, limit, page)
+            userBonusRecords(export, limit, page)
         }.collect(httpCollect(handler))
 
     suspend fun redeemMembership(
@@ -362,7 +362,7 @@ class AppServiceRepo @Inject constructor(
         uri: Uri,
         handler: CommonHandler<String?>,
     ): Unit =
-        httpFlow {
+        httpFlow(upload = true) {
             val multipartBody = createMultipartBodyPart(CommonApp.app, uri)
             service.upload(
                 multipartBody
@@ -497,7 +497,7 @@ class AppServiceRepo @Inject constructor(
             .collect(httpCollect(handler))
 
     suspend fun unbindFamilyMember(id: String, handler: CommonHandler<String?>): Unit =
-        httpFlow<String> { service.unbindFamilyMember(id) }.collect(httpCollect(handler))
+        httpFlow<String> { unbindFamilyMember(id) }.collect(httpCollect(handler))
 
     suspend fun medicationPlanSync(handler: CommonHandler<MedicationPlanSyncBean?>): Unit =
         httpFlow<MedicationPlanSyncBean> { service.medicationPlanSync() }
@@ -545,7 +545,7 @@ class AppServiceRepo @Inject constructor(
         handler: CommonHandler<MedicationSlotDetailBean?>,
     ): Unit =
         httpFlow<MedicationSlotDetailBean> {
-            service.medicationSlotDetail(alarmId, scheduleDate, remindTime)
+            medicationSlotDetail(alarmId, scheduleDate, remindTime)
         }.collect(httpCollect(handler))
 
     /**
@@ -622,7 +622,7 @@ class AppServiceRepo @Inject constructor(
         handler: CommonHandler<WithdrawRecords?>,
     ): Unit =
         httpFlow<WithdrawRecords> {
-            service.userWithdrawRecords(export, limit, page)
+            userWithdrawRecords(export, limit, page)
         }.collect(httpCollect(handler))
 
     /**
@@ -636,7 +636,7 @@ class AppServiceRepo @Inject constructor(
         handler: CommonHandler<TrainingHistoryBean?>,
     ): Unit =
         httpFlow<TrainingHistoryBean> {
-            service.trainingHistory(export, limit, page)
+            trainingHistory(export, limit, page)
         }.collect(httpCollect(handler))
 
     /**

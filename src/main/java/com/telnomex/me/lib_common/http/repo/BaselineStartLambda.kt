@@ -17,7 +17,7 @@ internal class BaselineStartLambda(
  */
 internal suspend operator fun BaselineStartLambda.invoke(): HttpResult<BaselineSessionBean> =
     repo.service.baselineStart(
-        body = toRequestBody(
+        toRequestBody(
             "restart" to restart,
         )
     )

@@ -21,7 +21,7 @@ internal class BaselineSubmitAnswerLambda(
  */
 internal suspend operator fun BaselineSubmitAnswerLambda.invoke(): HttpResult<BaselineAnswerResultBean> =
     repo.service.baselineSubmitAnswer(
-        body = toRequestBody(
+        toRequestBody(
             "itemId" to itemId,
             "answerDuration" to answerDuration,
             "answerHintCount" to answerHintCount,

@@ -13,7 +13,7 @@ internal class BindWxUserLambda(
 
 internal suspend operator fun BindWxUserLambda.invoke(): HttpResult<String> =
     repo.service.bindWxUser(
-        body = toRequestBody(
+        toRequestBody(
             "code" to code,
         )
     )

@@ -17,7 +17,7 @@ internal class GetBaselineGuideInfoLambda(
  */
 internal suspend operator fun GetBaselineGuideInfoLambda.invoke(): HttpResult<BaselineGuideInfoBean> =
     repo.service.getBaselineGuideInfo(
-        body = toRequestBody(
+        toRequestBody(
             "scene" to scene,
         )
     )

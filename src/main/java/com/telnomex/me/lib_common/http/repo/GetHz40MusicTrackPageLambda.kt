@@ -18,7 +18,7 @@ internal class GetHz40MusicTrackPageLambda(
  */
 internal suspend operator fun GetHz40MusicTrackPageLambda.invoke(): HttpResult<Hz40MusicTrackPageBean> =
     repo.service.getHz40MusicTrackPage(
-        body = toRequestBody(
+        toRequestBody(
             "page" to page,
             "limit" to limit,
         )

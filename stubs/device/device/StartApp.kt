@@ -1,0 +1,240 @@
+/*
+ * The start command's device part: stands in for the phone's screen and touch (compiled for the
+ * start command and the tests only). It starts the backend stand-in, points the app at it, launches
+ * the app from the launcher activity its manifest declares, runs a file of typed steps, and prints
+ * each screen it reaches (activity, dialogs, visible texts with their view ids), saving a PNG of it
+ * under target/screens/.
+ *
+ * Run: mvn -B -q test -Dtest=StartApp -Dsurefire.failIfNoSpecifiedTests=false -Dsteps=FILE
+ * Steps, one a line ('#' starts a comment):
+ *   tap <view id | text>      type <view id | hint> <text>      back      wait <ms>      screen
+ */
+package device
+
+import android.app.Activity
+import android.app.Application
+import android.app.Dialog
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import org.junit.AfterClass
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+import standin.BackendStandIn
+import java.io.File
+
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class StartApp {
+
+    @Test
+    fun run() {
+        val steps = System.getProperty("steps")?.let { File(it).readLines() } ?: listOf("screen")
+        val device = Device(RuntimeEnvironment.getApplication())
+        device.launch()
+        steps.map { it.substringBefore('#').trim() }.filter { it.isNotEmpty() }.forEach {
+            println("> $it")
+            device.step(it)
+        }
+    }
+
+    companion object {
+        lateinit var backend: BackendStandIn
+
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            backend = BackendStandIn().start()
+            System.setProperty("app.baseUrl", backend.baseUrl)
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopBackend() = backend.stop()
+    }
+}
+
+/** The phone: a back stack of the app's activities, its shown dialogs, and a finger. */
+class Device(private val app: Application, private val screens: File = File("target/screens")) {
+    private val stack = ArrayList<ActivityController<out Activity>>()
+    private var shots = 0
+
+    val top: Activity? get() = stack.lastOrNull()?.get()
+
+    fun launch() {
+        val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)
+            ?: error("no launcher activity in the manifest")
+        start(intent)
+        settle(1500)
+    }
+
+    fun step(line: String) {
+        val word = line.substringBefore(' ')
+        val rest = line.substringAfter(' ', "").trim()
+        when (word) {
+            "tap" -> tap(rest)
+            "type" -> type(rest.substringBefore(' '), rest.substringAfter(' ', ""))
+            "back" -> back()
+            "wait" -> settle(rest.toLongOrNull() ?: 1000)
+            "screen" -> screen()
+            else -> error("unknown step: $line")
+        }
+    }
+
+    /** Runs the main looper while background work (network, coroutines) completes. */
+    fun settle(ms: Long = 800) {
+        val end = System.currentTimeMillis() + ms
+        do {
+            shadowOf(Looper.getMainLooper()).idle()
+            startPending()
+            dropFinished()
+            Thread.sleep(20)
+        } while (System.currentTimeMillis() < end)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    fun tap(target: String) {
+        val view = find(target) ?: error("nothing to tap: $target")
+        var clickable: View? = view
+        while (clickable != null && !clickable.isClickable) clickable = clickable.parent as? View
+        (clickable ?: view).performClick()
+        settle()
+    }
+
+    fun type(target: String, text: String) {
+        val view = find(target) as? EditText ?: error("no text field: $target")
+        view.requestFocus()
+        view.setText(text)
+        settle(300)
+    }
+
+    fun back() {
+        val dialog = dialogs().lastOrNull()
+        if (dialog != null) dialog.onBackPressed() else (top as? androidx.activity.ComponentActivity)
+            ?.onBackPressedDispatcher?.onBackPressed() ?: top?.finish()
+        settle()
+    }
+
+    fun screen() {
+        val activity = top
+        println("== Screen: ${activity?.javaClass?.simpleName ?: "(none: the app has closed)"}")
+        activity ?: return
+        screens.mkdirs()
+        shots++
+        val windows = listOf(activity.javaClass.simpleName to activity.window.decorView) +
+            dialogs().map { "dialog " + it.javaClass.simpleName to it.window!!.decorView }
+        windows.forEachIndexed { i, (name, root) ->
+            if (i > 0) println("  -- $name")
+            describe(root, "  ")
+            val file = File(screens, "%02d-%s%s.png".format(shots, activity.javaClass.simpleName,
+                if (i == 0) "" else "-" + name.substringAfter(' ')))
+            save(root, file)
+            println("  (picture: ${file.path})")
+        }
+    }
+
+    private fun dialogs(): List<Dialog> = ShadowDialog.getShownDialogs().filter { it.isShowing }
+
+    private fun start(intent: Intent) {
+        val component = intent.component ?: app.packageManager.resolveActivity(intent, 0)
+            ?.activityInfo?.let { android.content.ComponentName(it.packageName, it.name) }
+        if (component == null || component.packageName != app.packageName) {
+            println("  (the app handed an intent to another app: ${intent.action ?: ""} ${intent.data ?: ""})")
+            return
+        }
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(component.className) as Class<out Activity>
+        val info = app.packageManager.getActivityInfo(component, 0)
+        val clearTask = intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0
+        val existing = stack.indexOfLast { it.get().javaClass == type }
+        if (clearTask) {
+            stack.toList().forEach { it.get().finish() }
+            dropFinished()
+        } else if (existing >= 0 && (intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TOP != 0 ||
+                info.launchMode == ActivityInfo.LAUNCH_SINGLE_TASK)) {
+            stack.drop(existing + 1).forEach { it.get().finish() }
+            dropFinished()
+            stack[existing].newIntent(intent)
+            return
+        }
+        stack.lastOrNull()?.pause()
+        val controller = Robolectric.buildActivity(type, intent.setComponent(component)).setup()
+        stack.lastOrNull()?.stop()
+        stack += controller
+    }
+
+    private fun startPending() {
+        val shadowApp = shadowOf(app)
+        while (true) start(shadowApp.nextStartedActivity ?: return)
+    }
+
+    private fun dropFinished() {
+        var changed = false
+        stack.filter { it.get().isFinishing || it.get().isDestroyed }.forEach { controller ->
+            if (!controller.get().isDestroyed) controller.pause().stop().destroy()
+            stack.remove(controller)
+            changed = true
+        }
+        if (changed) stack.lastOrNull()?.let { if (!it.get().isDestroyed) it.restart().resume() }
+    }
+
+    private fun find(target: String): View? {
+        val roots = dialogs().reversed().map { it.window!!.decorView } + listOfNotNull(top?.window?.decorView)
+        val id = app.resources.getIdentifier(target, "id", app.packageName)
+        for (root in roots) {
+            if (id != 0) root.findViewById<View>(id)?.takeIf { it.isShown }?.let { return it }
+            views(root).firstOrNull { it.isShown && label(it) == target }?.let { return it }
+            views(root).firstOrNull { it.isShown && label(it)?.contains(target) == true }?.let { return it }
+        }
+        return null
+    }
+
+    private fun label(view: View): String? = when (view) {
+        is EditText -> view.hint?.toString()
+        is TextView -> view.text?.toString()
+        else -> view.contentDescription?.toString()
+    }
+
+    private fun views(root: View): Sequence<View> = sequence {
+        yield(root)
+        if (root is ViewGroup) for (i in 0 until root.childCount) yieldAll(views(root.getChildAt(i)))
+    }
+
+    private fun describe(root: View, indent: String) {
+        views(root).filter { it.isShown }.forEach { view ->
+            val text = when (view) {
+                is EditText -> "[${view.text}] (hint: ${view.hint ?: ""})"
+                is TextView -> view.text?.toString()?.takeIf { it.isNotBlank() }
+                else -> view.contentDescription?.toString()?.let { "($it)" }
+            } ?: return@forEach
+            val id = if (view.id != View.NO_ID) runCatching { app.resources.getResourceEntryName(view.id) }
+                .getOrNull() else null
+            println("$indent${id?.let { "#$it " } ?: ""}${text.replace('\n', ' ')}")
+        }
+    }
+
+    private fun save(root: View, file: File) {
+        val width = root.width.takeIf { it > 0 } ?: return
+        val height = root.height.takeIf { it > 0 } ?: return
+        val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
+        val canvas = Canvas(bitmap)
+        canvas.drawColor(Color.WHITE)
+        root.draw(canvas)
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+}
