@@ -37,6 +37,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import standin.BackendStandIn
 import java.io.File
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -96,11 +97,14 @@ class Device(private val app: Application, private val screens: File = File("tar
         }
     }
 
-    /** Runs the main looper while background work (network, coroutines) completes. */
+    /**
+     * Lets [ms] pass: the main looper's clock moves on with real time while background work
+     * (network, coroutines) completes, and the activities the app starts or finishes follow.
+     */
     fun settle(ms: Long = 800) {
         val end = System.currentTimeMillis() + ms
         do {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             startPending()
             dropFinished()
             Thread.sleep(20)
@@ -193,7 +197,7 @@ class Device(private val app: Application, private val screens: File = File("tar
         if (changed) stack.lastOrNull()?.let { if (!it.get().isDestroyed) it.restart().resume() }
     }
 
-    private fun find(target: String): View? {
+    fun find(target: String): View? {
         val roots = dialogs().reversed().map { it.window!!.decorView } + listOfNotNull(top?.window?.decorView)
         val id = app.resources.getIdentifier(target, "id", app.packageName)
         for (root in roots) {

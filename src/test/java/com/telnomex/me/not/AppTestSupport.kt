@@ -1,6 +1,18 @@
 package com.telnomex.me.not
 
 import android.content.Intent
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.telnomex.me.lib_common.utils.AppMMKV
+import device.Device
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.BeforeClass
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import standin.BackendStandIn
 import android.os.Looper
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -23,4 +35,47 @@ fun awaitStartedActivity(timeoutMs: Long = 3000): Intent? {
         Thread.sleep(20)
     }
     return null
+}
+
+/** The backend stand-in, started once for the test JVM; the app reads its address from app.baseUrl. */
+val backend: BackendStandIn by lazy {
+    BackendStandIn().start().also { System.setProperty("app.baseUrl", it.baseUrl) }
+}
+
+/**
+ * A phone that has logged in: gets an SMS code from the stand-in, logs in with it and stores the
+ * token where the app keeps it, as the login screen would. Returns the token.
+ */
+fun signIn(phone: String = "13800138000"): String {
+    fun post(path: String, body: String): JsonObject {
+        val request = Request.Builder().url(backend.baseUrl + path)
+            .post(body.toRequestBody("application/json".toMediaType())).build()
+        return OkHttpClient().newCall(request).execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject }
+    }
+    post("uaa/login/sendCodeSms", """{"phone":"$phone"}""")
+    val login = post("uaa/login/app/mobileSms", """{"phone":"$phone","code":"${backend.lastSmsCode(phone)}"}""")
+    val token = login.getAsJsonObject("data").get("value").asString
+    AppMMKV.token = token
+    return token
+}
+
+/** A Device (the start command's phone) on the current app, with routes from this app. */
+fun phone(): Device {
+    backend
+    routeFromCurrentApp()
+    return Device(RuntimeEnvironment.getApplication())
+}
+
+/**
+ * Base of the job tests: the stand-in runs before the app of any test builds its Retrofit client.
+ */
+@RunWith(RobolectricTestRunner::class)
+abstract class AppTest {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            backend
+        }
+    }
 }

@@ -70,7 +70,7 @@ class HomeViewModel @Inject constructor(
     /** 0=未锁定, 2=本周基准已锁定 */
     var weekCheckinPlacementAlgo = ObservableInt(0)
     var weekCheckinDays = ObservableField<List<WeekCheckinDayBean>>(emptyList())
-    var monthCheckin = ObservableField<MonthCheckinBean?>(null)
+    var monthCheckin = ObservableField<MonthCheckinBean?>()
 
     var onHomePopup: ((String, HomePopupBean) -> Unit)? = null
     var onPlacementNeedsUpdate: (() -> Unit)? = null
