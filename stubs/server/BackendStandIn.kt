@@ -151,6 +151,10 @@ class BackendStandIn(val dataFile: File = File(System.getProperty("standIn.data"
             log("SMS to $phone: $code")
             "验证码已发送"
         }
+        on("standIn/sms/inbox", open = true) { c ->
+            // The SMS gateway's delivery: the phone's inbox reads the last code sent to it.
+            smsCodes[c.str("phone")]?.code ?: throw ApiError(404, "没有短信")
+        }
         on("uaa/login/app/mobileSms", open = true) { c ->
             val phone = c.str("phone")
             val thirdUserId = c.str("thirdUserId")

@@ -8,6 +8,13 @@
  * Run: mvn -B -q test -Dtest=StartApp -Dsurefire.failIfNoSpecifiedTests=false -Dsteps=FILE
  * Steps, one a line ('#' starts a comment):
  *   tap <view id | text>      type <view id | hint> <text>      back      wait <ms>      screen
+ *   pick <file>   (the system's document picker, DocumentPicker.kt)   swipe <view id | text>   (Swipe.kt)
+ *   permission allow|deny   (the system's permission prompt, see Permission.kt)
+ *   alarm   reboot   settings exactalarm   push|pushopen <extras json>   (SystemEvents.kt)
+ *   page <JS bridge method> [args]   (a game page calling the app, see GamePage.kt)
+ *   scan <nickName> <relation>   web <JS bridge method> [arg]   (see AccountHosts.kt)
+ *   photo   (the camera or album answering, Photo.kt)   transfer success|cancel|fail   (WeChatPay.kt)
+ *   wechat install|<code>|cancel|deny   sms <view id> <phone>   (WeChat and the SMS inbox, LoginHosts.kt)
  */
 package device
 
@@ -93,6 +100,20 @@ class Device(private val app: Application, private val screens: File = File("tar
             "back" -> back()
             "wait" -> settle(rest.toLongOrNull() ?: 1000)
             "screen" -> screen()
+            "photo" -> photo()
+            "transfer" -> transfer(rest)
+            "pick" -> pick(rest)
+            "swipe" -> swipe(rest)
+            "wechat" -> wechat(rest)
+            "sms" -> rest.split(' ').let { sms(it[0], it.getOrElse(1) { "" }) }
+            "alarm" -> alarm()
+            "reboot" -> reboot()
+            "settings" -> settings(rest)
+            "push", "pushopen" -> push(rest, opened = word == "pushopen")
+            "page" -> rest.split(' ').filter { it.isNotEmpty() }.let { page(it[0], *it.drop(1).toTypedArray()) }
+            "scan" -> rest.split(' ').let { scanFamilyQrcode(it[0], it.getOrElse(1) { "" }) }
+            "web" -> rest.split(' ', limit = 2).let { web(it[0], *it.drop(1).filter { a -> a.isNotEmpty() }.toTypedArray()); settle() }
+            "permission" -> permission(rest != "deny")
             else -> error("unknown step: $line")
         }
     }
@@ -127,6 +148,12 @@ class Device(private val app: Application, private val screens: File = File("tar
         settle(300)
     }
 
+    /** The user leaves the app for another one (a system settings page) and comes back to it. */
+    fun comeBack() {
+        stack.lastOrNull()?.pause()?.stop()?.restart()?.resume()
+        settle()
+    }
+
     fun back() {
         val dialog = dialogs().lastOrNull()
         if (dialog != null) dialog.onBackPressed() else (top as? androidx.activity.ComponentActivity)
@@ -152,7 +179,11 @@ class Device(private val app: Application, private val screens: File = File("tar
         }
     }
 
-    private fun dialogs(): List<Dialog> = ShadowDialog.getShownDialogs().filter { it.isShowing }
+    /** The top screen's shown dialogs (those of screens below it are covered by it). */
+    private fun dialogs(): List<Dialog> = ShadowDialog.getShownDialogs().filter { it.isShowing && owner(it.context) === top }
+
+    private fun owner(context: android.content.Context?): Activity? =
+        context as? Activity ?: (context as? android.content.ContextWrapper)?.let { owner(it.baseContext) }
 
     private fun start(intent: Intent) {
         val component = intent.component ?: app.packageManager.resolveActivity(intent, 0)
@@ -183,6 +214,7 @@ class Device(private val app: Application, private val screens: File = File("tar
     }
 
     private fun startPending() {
+        runServices(app)
         val shadowApp = shadowOf(app)
         while (true) start(shadowApp.nextStartedActivity ?: return)
     }
@@ -190,6 +222,7 @@ class Device(private val app: Application, private val screens: File = File("tar
     private fun dropFinished() {
         var changed = false
         stack.filter { it.get().isFinishing || it.get().isDestroyed }.forEach { controller ->
+            stack.getOrNull(stack.indexOf(controller) - 1)?.let { deliverResult(controller.get(), it.get()) }
             if (!controller.get().isDestroyed) controller.pause().stop().destroy()
             stack.remove(controller)
             changed = true

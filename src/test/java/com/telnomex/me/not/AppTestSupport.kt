@@ -3,12 +3,15 @@ package com.telnomex.me.not
 import android.content.Intent
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import androidx.core.content.FileProvider
 import com.telnomex.me.lib_common.utils.AppMMKV
+import com.telnomex.me.lib_common.utils.ToastUtils
 import device.Device
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -37,10 +40,8 @@ fun awaitStartedActivity(timeoutMs: Long = 3000): Intent? {
     return null
 }
 
-/** The backend stand-in, started once for the test JVM; the app reads its address from app.baseUrl. */
-val backend: BackendStandIn by lazy {
-    BackendStandIn().start().also { System.setProperty("app.baseUrl", it.baseUrl) }
-}
+/** The backend stand-in, new for each test class; the app reads its address from app.baseUrl. */
+lateinit var backend: BackendStandIn
 
 /**
  * A phone that has logged in: gets an SMS code from the stand-in, logs in with it and stores the
@@ -61,21 +62,31 @@ fun signIn(phone: String = "13800138000"): String {
 
 /** A Device (the start command's phone) on the current app, with routes from this app. */
 fun phone(): Device {
-    backend
     routeFromCurrentApp()
     return Device(RuntimeEnvironment.getApplication())
 }
 
 /**
- * Base of the job tests: the stand-in runs before the app of any test builds its Retrofit client.
+ * Base of the job tests: a fresh stand-in runs before the app of any test builds its Retrofit
+ * client, and static state the app keeps across Robolectric's per-test Applications starts fresh.
  */
 @RunWith(RobolectricTestRunner::class)
 abstract class AppTest {
+    @Before
+    fun freshStatics() {
+        // Toasts are spaced by a time that would carry over from the previous test's clock.
+        ToastUtils::class.java.getDeclaredField("lastToastTime").apply { isAccessible = true }.setLong(null, -10_000L)
+        // FileProvider caches its roots, which point into the previous test's folders.
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
+    }
+
     companion object {
         @BeforeClass
         @JvmStatic
         fun startBackend() {
-            backend
+            if (::backend.isInitialized) backend.stop()
+            backend = BackendStandIn().start()
+            System.setProperty("app.baseUrl", backend.baseUrl)
         }
     }
 }

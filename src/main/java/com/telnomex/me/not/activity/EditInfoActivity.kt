@@ -101,7 +101,8 @@ class EditInfoActivity : Hilt_EditInfoActivity<ActivityEditInfoBinding>() {
     }
 
     private fun takePhoto() {
-        val file = File(cacheDir, "avatar_${System.currentTimeMillis()}.jpg")
+        // A folder of its own: the upload copies the picked file into cacheDir under its own name.
+        val file = File(File(cacheDir, "avatar").apply { mkdirs() }, "avatar_${System.currentTimeMillis()}.jpg")
         photoFile = file
         val uri = FileProvider.getUriForFile(this, "$packageName.fileprovider", file)
         photoUri = uri

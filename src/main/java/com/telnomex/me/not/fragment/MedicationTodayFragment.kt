@@ -42,8 +42,8 @@ class MedicationTodayFragment :
         viewModel.apply {
             dialogEvent.observe(viewLifecycleOwner) {
                 when (it) {
-                    "showDialog" -> showDialog()
-                    "dismissDialog" -> dismissDialog()
+                    "showDialog" -> this@MedicationTodayFragment.showDialog()
+                    "dismissDialog" -> this@MedicationTodayFragment.dismissDialog()
                 }
             }
             openSlotEvent.observe(viewLifecycleOwner) { slot ->

@@ -179,8 +179,10 @@ class LoginViewModel @Inject constructor(
                         }
                     }
                     is WeChatLoginResult.Error -> {
+                        dismissDialog()
                     }
                     WeChatLoginResult.Cancelled -> {
+                        dismissDialog()
                     }
                 }
             }
