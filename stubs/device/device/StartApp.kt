@@ -41,6 +41,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 import standin.BackendStandIn
 import java.io.File
@@ -83,6 +84,12 @@ class Device(private val app: Application, private val screens: File = File("tar
     private var shots = 0
 
     val top: Activity? get() = stack.lastOrNull()?.get()
+
+    init {
+        // Frames come as the clock moves on, as on a phone: a running animation does not push the
+        // clock forward by itself.
+        ShadowChoreographer.setPaused(true)
+    }
 
     fun launch() {
         val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)
@@ -131,7 +138,15 @@ class Device(private val app: Application, private val screens: File = File("tar
             Thread.sleep(20)
         } while (System.currentTimeMillis() < end)
         shadowOf(Looper.getMainLooper()).idle()
+        // A layout asked for at the last moment is done, as the next frame would do it.
+        repeat(10) {
+            if (roots().none { it.isLayoutRequested }) return
+            shadowOf(Looper.getMainLooper()).idleFor(ShadowChoreographer.getFrameDelay())
+        }
     }
+
+    private fun roots(): List<View> =
+        dialogs().reversed().map { it.window!!.decorView } + listOfNotNull(top?.window?.decorView)
 
     fun tap(target: String) {
         val view = find(target) ?: error("nothing to tap: $target")
@@ -231,7 +246,7 @@ class Device(private val app: Application, private val screens: File = File("tar
     }
 
     fun find(target: String): View? {
-        val roots = dialogs().reversed().map { it.window!!.decorView } + listOfNotNull(top?.window?.decorView)
+        val roots = roots()
         val id = app.resources.getIdentifier(target, "id", app.packageName)
         for (root in roots) {
             if (id != 0) root.findViewById<View>(id)?.takeIf { it.isShown }?.let { return it }

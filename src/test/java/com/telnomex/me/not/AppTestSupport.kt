@@ -1,16 +1,19 @@
 package com.telnomex.me.not
 
+import android.app.Service
 import android.content.Intent
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import androidx.core.content.FileProvider
 import com.telnomex.me.lib_common.utils.AppMMKV
 import com.telnomex.me.lib_common.utils.ToastUtils
+import com.telnomex.me.not.music.Hz40MusicPlaybackService
 import device.Device
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.After
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.runner.RunWith
@@ -78,6 +81,13 @@ abstract class AppTest {
         ToastUtils::class.java.getDeclaredField("lastToastTime").apply { isAccessible = true }.setLong(null, -10_000L)
         // FileProvider caches its roots, which point into the previous test's folders.
         (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
+    }
+
+    @After
+    fun endPlayback() {
+        // The 40Hz playback service is kept in a static: a playback the test left ends with it.
+        (Hz40MusicPlaybackService::class.java.getDeclaredField("instance").apply { isAccessible = true }
+            .get(null) as Service?)?.onDestroy()
     }
 
     companion object {
