@@ -41,6 +41,8 @@ class BackendStandIn(val dataFile: File = File(System.getProperty("standIn.data"
     internal val sessions = HashMap<String, Session>()
     internal val smsCodes = HashMap<String, SmsCode>()
     internal val pendingThirdUsers = HashMap<String, String>()   // thirdUserId -> WeChat openid
+    /** Redeem codes on sale; none at start, only a test adds one. */
+    val redeemCodes = ArrayList<RedeemCode>()
     internal val redeemUses = HashMap<String, Int>()
     internal val uploads = HashMap<String, Upload>()
     internal val activations = HashMap<String, JsonObject>()
@@ -98,7 +100,7 @@ class BackendStandIn(val dataFile: File = File(System.getProperty("standIn.data"
     internal fun trainingDays(u: User): Int = u.plans.values.count { it.completed && it.answered.isNotEmpty() }
 
     private fun newUser(phone: String): User {
-        val u = User(nextId("u"), phone, today().plusDays(content.newUserVipDays - 1), content.medication)
+        val u = User(nextId("u"), phone, today().minusDays(1), content.medication)
         users[u.id] = u
         return u
     }
@@ -241,7 +243,7 @@ class BackendStandIn(val dataFile: File = File(System.getProperty("standIn.data"
         on("brainTraining/redeem/code/redeem") { c ->
             val code = c.str("code").uppercase()
             if (code.isEmpty()) throw ApiError(400, "请输入兑换码")
-            val rc = content.redeemCodes.firstOrNull { it.code.uppercase() == code } ?: throw ApiError(400, "兑换码无效")
+            val rc = redeemCodes.firstOrNull { it.code.uppercase() == code } ?: throw ApiError(400, "兑换码无效")
             if ((redeemUses[rc.code] ?: 0) >= rc.maxUses) throw ApiError(400, "兑换码已被使用")
             redeemUses[rc.code] = (redeemUses[rc.code] ?: 0) + 1
             val u = c.me

@@ -29,11 +29,11 @@ class Call(val body: JsonObject, val param: String, val user: User?, val upload:
 
 // ---- operator content (data.json) ----
 class Content(
-    val tokenTtlHours: Long, val smsCodeTtlMinutes: Long, val newUserVipDays: Long,
+    val tokenTtlHours: Long, val smsCodeTtlMinutes: Long,
     val greetings: Map<String, String>, val contact: Map<String, String>, val wechat: Map<String, String>,
     val abilities: List<Ability>, val games: List<Game>, val plan: PlanRule, val baseline: BaselineText,
     val medication: MedPlan, val music: Music, val banners: List<Banner>, val popups: List<Popup>,
-    val redeemCodes: List<RedeemCode>, val version: Version,
+    val version: Version,
 )
 class Ability(val id: String, val code: String, val name: String, val desc: String)
 class Game(

@@ -63,6 +63,14 @@ fun signIn(phone: String = "13800138000"): String {
     return token
 }
 
+/**
+ * Membership is paid and a new user of the stand-in is not a member: only a test grants it, here,
+ * by making the stand-in's user of [phone] (signed in before) a member from today for [days] days.
+ */
+fun grantMembership(phone: String = "13800138000", days: Long = 30) {
+    backend.users.values.first { it.phone == phone }.vipUntil = backend.today().plusDays(days - 1)
+}
+
 /** A Device (the start command's phone) on the current app, with routes from this app. */
 fun phone(): Device {
     routeFromCurrentApp()

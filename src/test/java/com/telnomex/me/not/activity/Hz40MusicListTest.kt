@@ -4,6 +4,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.telnomex.me.lib_common.utils.AppMMKV
 import com.telnomex.me.not.AppTest
 import com.telnomex.me.not.phone
+import com.telnomex.me.not.grantMembership
 import com.telnomex.me.not.signIn
 import device.pick
 import device.swipe
@@ -22,6 +23,7 @@ class Hz40MusicListTest : AppTest() {
         AppMMKV.isFirst = false
         AppMMKV.isHz40MusicAgreed = true
         signIn()
+        grantMembership()
         val device = phone()
         device.launch()
         device.tap("tv_cancel")

@@ -5,6 +5,7 @@ import com.telnomex.me.not.AppTest
 import com.telnomex.me.not.backend
 import com.telnomex.me.not.music.Hz40MusicPlaybackService
 import com.telnomex.me.not.phone
+import com.telnomex.me.not.grantMembership
 import com.telnomex.me.not.signIn
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -18,6 +19,7 @@ class Hz40MusicPlaybackTest : AppTest() {
         AppMMKV.isFirst = false
         AppMMKV.isHz40MusicAgreed = true
         signIn("13800138028")
+        grantMembership("13800138028")
         val user = backend.users.values.first { it.phone == "13800138028" }
         val device = phone()
         device.launch()

@@ -5,9 +5,11 @@ import com.telnomex.me.not.AppTest
 import com.telnomex.me.not.backend
 import com.telnomex.me.not.fragment.openMine
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowToast
+import standin.RedeemCode
 
 class RedeemMembershipTest : AppTest() {
 
@@ -16,6 +18,7 @@ class RedeemMembershipTest : AppTest() {
         val device = openMine("13900139011")
         val user = backend.users.values.first { it.phone == "13900139011" }
         val until = user.vipUntil
+        backend.redeemCodes += RedeemCode("VIP365", 365, 100)
         device.tap("cons_redeem_membership")
         assertEquals(RedeemMembershipActivity::class.java, device.top?.javaClass)
 
@@ -40,5 +43,6 @@ class RedeemMembershipTest : AppTest() {
         assertEquals(user.vipUntil.toString(), AppMMKV.vipExpiryTime)
         assertEquals("1", AppMMKV.vipRole)
         assertEquals(MainActivity::class.java, device.top?.javaClass)
+        assertNotNull(device.find("会员有效期至${user.vipUntil}"))
     }
 }

@@ -1,8 +1,10 @@
 package com.telnomex.me.not.fragment
 
+import android.view.View
 import com.google.gson.JsonParser
 import com.telnomex.me.lib_common.utils.AppMMKV
 import com.telnomex.me.not.AppTest
+import com.telnomex.me.not.R
 import com.telnomex.me.not.activity.GameInfoActivity
 import com.telnomex.me.not.activity.MainActivity
 import com.telnomex.me.not.backend
@@ -11,7 +13,9 @@ import com.telnomex.me.not.signIn
 import device.page
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.shadows.ShadowToast
 
 /** Jobs 16-17: the self-training list, a game's intro with its difficulty, play and its dialogs. */
 class SelfTrainingFragmentTest : AppTest() {
@@ -25,6 +29,12 @@ class SelfTrainingFragmentTest : AppTest() {
         device.tap("tv_cancel")
         device.tap("自主训练")
         device.settle(1000)
+        // A member-only game shows locked to a non-member and its access check refuses it.
+        val memberGame = backend.content.games.first { it.memberOnly }
+        assertTrue((device.find(memberGame.name)!!.parent as View).findViewById<View>(R.id.iv_lock).isShown)
+        device.tap(memberGame.name)
+        assertTrue(ShadowToast.showedToast("开通会员后可训练「${memberGame.name}」"))
+        assertEquals(MainActivity::class.java, device.top?.javaClass)
         val game = backend.content.games.first()
         device.tap(game.name)
         assertEquals(GameInfoActivity::class.java, device.top?.javaClass)
