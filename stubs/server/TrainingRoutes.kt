@@ -189,7 +189,7 @@ internal fun BackendStandIn.trainingRoutes() {
             mapOf("abilityId" to a.id, "abilityName" to a.name, "abilityDesc" to a.desc,
                 "games" to content.games.filter { it.abilityId == a.id }.map { g ->
                     mapOf("questionId" to g.questionId, "questionName" to g.name, "listIcon" to img("icon-${g.questionId}"),
-                        "unlockConditions" to unlockConditions(c.me, g), "locked" to (g.memberOnly && !isVip(c.me)))
+                        "unlockConditions" to unlockConditions(c.me, g), "locked" to (selfTrainingBlock(c.me, g) != null))
                 })
         })
     }

@@ -11,6 +11,4 @@ data class HttpResult<T>(
     val traceId: String? = null,
 ) {
     fun isOk(): Boolean = code == ServiceCode.SUCCESS_CODE
-
-    fun requireData(): T = data!!
 }

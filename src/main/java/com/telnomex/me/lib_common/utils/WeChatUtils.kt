@@ -152,9 +152,8 @@ class WeChatUtils private constructor() {
         )
         // 检查微信是否安装
         if (!isWeChatInstalled()) {
-            Toast.makeText(context, "请先安装微信客户端", Toast.LENGTH_SHORT).show()
-            // Returns before the callback is stored, so it is never invoked when WeChat is
-            // missing.
+            // The caller shows the message and closes whatever it opened for the login.
+            callback(WeChatLoginResult.Error("请先安装微信客户端"))
             return
         }
 

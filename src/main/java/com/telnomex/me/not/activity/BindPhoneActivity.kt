@@ -29,5 +29,6 @@ class BindPhoneActivity : Hilt_BindPhoneActivity<ActivityBindPhoneBinding>() {
                 }
             }
         }
+        viewModel.finishEvent.observe(this) { finish() }
     }
 }

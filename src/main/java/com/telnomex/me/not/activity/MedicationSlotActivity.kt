@@ -90,7 +90,7 @@ class MedicationSlotActivity : Hilt_MedicationSlotActivity<ActivityMedicationSlo
                 // reminder. A missing or non-numeric count becomes 0, and a blank or literal
                 // "null" fourth field means no reminder.
                 event?.startsWith("showCompleteDialog:") == true -> {
-                    val parts = event.split(":")
+                    val parts = event.split(":", limit = 4)
                     showCompleteDialog(
                         parts.getOrNull(1)?.toIntOrNull() ?: 0,
                         parts.getOrNull(2)?.toIntOrNull() ?: 0,

@@ -11,6 +11,7 @@ import com.telnomex.me.not.R
 import com.telnomex.me.not.adapter.SelfTrainingGameAdapter
 import com.telnomex.me.not.databinding.FragmentSelfTrainingBinding
 import com.telnomex.me.not.databinding.LayoutSelfTrainingSectionBinding
+import com.telnomex.me.not.dialog.SelfTrainingUnlockDialog
 import com.telnomex.me.not.viewModel.SelfTrainingViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -104,7 +105,10 @@ class SelfTrainingFragment : Hilt_SelfTrainingFragment<FragmentSelfTrainingBindi
                 if (targetQuestionId.isNullOrBlank()) {
                     return@setOnItemClickListener
                 }
-                if (game.isLocked()) {
+                if (game.unlockConditions.orEmpty().any { it.met != true }) {
+                    // A game with an unmet unlock condition lists its conditions instead of opening.
+                    SelfTrainingUnlockDialog.show(childFragmentManager, game)
+                } else if (game.isLocked()) {
                     // Locked games open only through the access check's callback, using the id it
                     // returns.
                     viewModel.checkGameAccess(targetQuestionId) { validTargetQuestionId ->

@@ -111,6 +111,8 @@ class AppUpdateController(
                 }
             }
         })
+        // Back on a non-forced dialog cancels it; that goes on the way of the cancel button.
+        dialog.setOnCancelListener { onCancel() }
         if (!dialog.isShowing && !activity.isFinishing) {
             dialog.show()
         }

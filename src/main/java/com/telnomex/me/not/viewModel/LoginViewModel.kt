@@ -179,6 +179,7 @@ class LoginViewModel @Inject constructor(
                         }
                     }
                     is WeChatLoginResult.Error -> {
+                        ToastUtils.toast(result.message)
                         dismissDialog()
                     }
                     WeChatLoginResult.Cancelled -> {

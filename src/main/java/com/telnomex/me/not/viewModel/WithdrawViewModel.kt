@@ -266,7 +266,10 @@ class WithdrawViewModel @Inject constructor(val repo: AppServiceRepo) : CommonVi
                     }
                 }
 
-                is WeChatLoginResult.Error -> dismissDialog()
+                is WeChatLoginResult.Error -> {
+                    ToastUtils.toast(weChatResult.message)
+                    dismissDialog()
+                }
                 WeChatLoginResult.Cancelled -> dismissDialog()
             }
         }

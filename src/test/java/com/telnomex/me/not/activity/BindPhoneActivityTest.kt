@@ -7,6 +7,7 @@ import com.telnomex.me.not.backend
 import com.telnomex.me.not.phone
 import device.wechat
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 
 class BindPhoneActivityTest : AppTest() {
@@ -31,6 +32,7 @@ class BindPhoneActivityTest : AppTest() {
         assertEquals("该微信尚未绑定手机号，请先绑定手机号", (device.find("tv_content") as TextView).text.toString())
         device.tap("去绑定")
         assertEquals(BindPhoneActivity::class.java, device.top?.javaClass)
+        val bindScreen = device.top!!
         device.type("edittext", phone)
         device.tap("获取验证码")
         device.type("edittext2", backend.lastSmsCode(phone)!!)
@@ -38,6 +40,7 @@ class BindPhoneActivityTest : AppTest() {
         device.settle(1500)
 
         assertEquals(MainActivity::class.java, device.top?.javaClass)
+        assertTrue(bindScreen.isDestroyed)
         val user = backend.users.values.single { it.phone == phone }
         assertEquals("wx-newcomer", user.wxOpenId)
         assertEquals(user.id, AppMMKV.userId)

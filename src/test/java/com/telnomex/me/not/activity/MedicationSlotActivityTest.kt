@@ -69,6 +69,7 @@ class MedicationSlotActivityTest : AppTest() {
         device.settle(1000)
         device.screen()
         assertEquals("1种药已服用，1种未找到", device.text("tv_message"))
+        assertEquals(true, device.text("tv_next_reminder")?.matches(Regex("下一次提醒(19:30|21:00)")))
         val user = backend.users.values.first { it.phone == "13900000020" }
         assertEquals(listOf(2, 1), listOf("M1", "M2").map { user.doses["AL1|${LocalDate.now()}|08:00|$it"]?.status })
         device.tap("知道了")

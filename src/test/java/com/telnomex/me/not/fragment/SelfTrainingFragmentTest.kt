@@ -49,6 +49,8 @@ class SelfTrainingFragmentTest : AppTest() {
         device.tap("返回列表")
         assertEquals(MainActivity::class.java, device.top?.javaClass)
         assertNotNull(device.find(game.name))
+        device.tap("数字记忆")
+        assertNotNull(device.find("1.累计锻炼3天"))
         val me = backend.users.values.first { it.phone == "13800138201" }
         assertEquals(listOf(game.levels[0].id to 1, game.levels[1].id to 0), me.selfAnswers.map { it.first to it.second.correct })
     }

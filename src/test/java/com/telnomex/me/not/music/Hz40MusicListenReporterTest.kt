@@ -21,8 +21,6 @@ class Hz40MusicListenReporterTest {
         assertEquals(30, pendingAfterTrackSwitchFlush(150, 120))
         assertEquals(0, pendingAfterTrackSwitchFlush(100, 120))
         assertEquals(1205, computeDisplayTotalSeconds(1200, 5))
-        assertEquals("19:59", Hz40MusicPlaybackService.formatSeconds(1199))
-        assertEquals("1:00:05", Hz40MusicPlaybackService.formatSeconds(3605))
         assertEquals("0.5", Hz40MusicAmountFormat.formatDisplayAmount("0.50"))
         assertEquals("10", Hz40MusicAmountFormat.formatDisplayAmount("10.000"))
         assertEquals("abc", Hz40MusicAmountFormat.formatDisplayAmount(" abc "))

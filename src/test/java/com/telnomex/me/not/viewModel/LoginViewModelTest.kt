@@ -62,6 +62,7 @@ class LoginViewModelTest : AppTest() {
         device.tap("checkbox")
         device.tap("微信登录")
         assertEquals("请先安装微信客户端", ShadowToast.getTextOfLatestToast()?.toString())
+        assertEquals(emptyList<Any>(), ShadowDialog.getShownDialogs().filter { it.isShowing })
 
         device.wechat("install")
         device.tap("微信登录")

@@ -1,7 +1,7 @@
 /*
  * Stand-in for the Aliyun push SDK (com.alibaba.sdk.android.push), which no registry serves:
  * only the members the app calls. No push server is reached; the service keeps this device's
- * registration, bound account and channel state in memory.
+ * registration and bound account in memory.
  */
 package com.alibaba.sdk.android.push.noonesdk;
 
@@ -33,8 +33,6 @@ public final class PushServiceFactory {
     private String deviceId;
 
     private String account;
-
-    private boolean channelOn;
 
     @Override
     public synchronized void register(Context context, CommonCallback callback) {
@@ -68,7 +66,6 @@ public final class PushServiceFactory {
         callback.onFailed("NOT_REGISTERED", "register the device first");
         return;
       }
-      channelOn = true;
       callback.onSuccess("on");
     }
   }
