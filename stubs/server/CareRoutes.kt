@@ -2,7 +2,8 @@
  * Stand-in for the app's backend, care and reward part (test and start-command code, not part of
  * the app): medication plans, slots and doses, 40Hz tracks and listening progress, scholarship
  * bonus and withdrawals, and family members. The route standIn/familyMember/scan plays the
- * relative's mini-program scanning the user's QR code, which no host here can do.
+ * relative's mini-program scanning the user's QR code, which no host here can do, and
+ * standIn/wechat/transfer WeChat telling the backend how the user's collection of a transfer ended.
  */
 package standin
 
@@ -13,6 +14,7 @@ import java.time.LocalTime
 import java.time.format.DateTimeFormatter
 
 private val HM = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm")
+private val WITHDRAW_STATUS = mapOf(1 to "待收款", 2 to "提现成功", 3 to "提现失败")
 
 private class Slot(val alarm: Alarm, val date: LocalDate, val time: String) {
     val key = "${alarm.id}|$date|$time"
@@ -204,11 +206,18 @@ internal fun BackendStandIn.careRoutes() {
         mapOf("amount" to amount, "withdrawNo" to w.no, "withdrawStatus" to 1, "wxTransferPackage" to "transfer-${w.no}",
             "wxTransferState" to "WAIT_USER_CONFIRM", "wxAppId" to content.wechat["appId"], "wxMchId" to content.wechat["mchId"])
     }
+    on("standIn/wechat/transfer", open = true) { c ->
+        val w = users.values.flatMap { it.withdraws }.firstOrNull { "transfer-${it.no}" == c.str("package") }
+            ?: throw ApiError(404, "转账单不存在")
+        // A transfer the user left stays waiting for collection.
+        when (c.str("result")) { "success" -> w.status = 2; "fail" -> w.status = 3 }
+        WITHDRAW_STATUS[w.status]
+    }
     on("brainTraining/bonus/userWithdrawRecords") { c ->
         val all = c.me.withdraws.sortedByDescending { it.at }
         mapOf("total" to all.size, "records" to c.page(all, 20).map { w ->
             mapOf("amount" to w.amount, "createTime" to w.at.format(BackendStandIn.TIME), "id" to w.id, "remark" to "提现至微信零钱",
-                "title" to "奖学金提现", "withdrawStatus" to 1, "withdrawStatusAlias" to "待收款",
+                "title" to "奖学金提现", "withdrawStatus" to w.status, "withdrawStatusAlias" to WITHDRAW_STATUS[w.status],
                 "wxTransferPackage" to "transfer-${w.no}", "wxAppId" to content.wechat["appId"], "wxMchId" to content.wechat["mchId"])
         })
     }

@@ -75,7 +75,7 @@ class Plan(val id: String, val date: LocalDate, val items: MutableList<PlanItem>
     val completed get() = pending.isEmpty()
 }
 class Bonus(val id: String, val amount: BigDecimal, val at: LocalDateTime, val source: Int)
-class Withdraw(val id: String, val no: String, val amount: BigDecimal, val at: LocalDateTime)
+class Withdraw(val id: String, val no: String, val amount: BigDecimal, val at: LocalDateTime) { var status = 1 }
 class FamilyMember(val id: String, val thirdUserId: String, val nickName: String, val relationName: String, val bindTime: LocalDateTime)
 class Dose(val status: Int, val at: LocalDateTime)
 class BaselineSession(val id: String, val no: Int, val date: LocalDate, val abilities: List<Ability>) {

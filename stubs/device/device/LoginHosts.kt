@@ -42,6 +42,7 @@ fun Device.wechat(answer: String) {
             @Suppress("DEPRECATION")
             signatures = arrayOf(Signature(certificate))
         })
+        installTransferPage()
         println("  (WeChat is installed)")
         return
     }

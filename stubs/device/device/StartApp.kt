@@ -8,12 +8,16 @@
  * Run: mvn -B -q test -Dtest=StartApp -Dsurefire.failIfNoSpecifiedTests=false -Dsteps=FILE
  * Steps, one a line ('#' starts a comment):
  *   tap <view id | text>      type <view id | hint> <text>      back      wait <ms>      screen
+ *     (tap and type wait a few seconds for their target to appear and scroll it into view; each
+ *     toast shown is printed as "(toast: ...)"; the screen is 360x800dp)
+ *   relaunch   (the user closes the app, all its screens, and opens it again from the launcher)
  *   pick <file>   (the system's document picker, DocumentPicker.kt)   swipe <view id | text>   (Swipe.kt)
- *   permission allow|deny   (the system's permission prompt, see Permission.kt)
- *   alarm   reboot   settings exactalarm   push|pushopen <extras json>   (SystemEvents.kt)
+ *   permission allow|deny   (the system's permission prompt, see Permission.kt; notifications start off)
+ *   alarm   reboot   settings exactalarm|installapps   push|pushopen <extras json>   (SystemEvents.kt)
  *   page <JS bridge method> [args]   (a game page calling the app, see GamePage.kt)
  *   scan <nickName> <relation>   web <JS bridge method> [arg]   (see AccountHosts.kt)
- *   photo   (the camera or album answering, Photo.kt)   transfer success|cancel|fail   (WeChatPay.kt)
+ *   photo   (the camera or album answering, Photo.kt)   transfer success|cancel|fail   (WeChatPay.kt:
+ *     the answer also reaches the backend stand-in, as WeChat tells the merchant's backend)
  *   wechat install|<code>|cancel|deny   sms <view id> <phone>   (WeChat and the SMS inbox, LoginHosts.kt)
  */
 package device
@@ -21,11 +25,13 @@ package device
 import android.app.Activity
 import android.app.Application
 import android.app.Dialog
+import android.app.NotificationManager
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
+import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -41,8 +47,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import standin.BackendStandIn
 import java.io.File
 import java.time.Duration
@@ -82,6 +90,7 @@ class StartApp {
 class Device(private val app: Application, private val screens: File = File("target/screens")) {
     private val stack = ArrayList<ActivityController<out Activity>>()
     private var shots = 0
+    private var toasts = 0
 
     val top: Activity? get() = stack.lastOrNull()?.get()
 
@@ -89,6 +98,9 @@ class Device(private val app: Application, private val screens: File = File("tar
         // Frames come as the clock moves on, as on a phone: a running animation does not push the
         // clock forward by itself.
         ShadowChoreographer.setPaused(true)
+        // A common phone's screen, and a new install's notifications: off until the user allows them.
+        RuntimeEnvironment.setQualifiers("w360dp-h800dp")
+        shadowOf(app.getSystemService(NotificationManager::class.java)).setNotificationsEnabled(false)
     }
 
     fun launch() {
@@ -105,6 +117,7 @@ class Device(private val app: Application, private val screens: File = File("tar
             "tap" -> tap(rest)
             "type" -> type(rest.substringBefore(' '), rest.substringAfter(' ', ""))
             "back" -> back()
+            "relaunch" -> relaunch()
             "wait" -> settle(rest.toLongOrNull() ?: 1000)
             "screen" -> screen()
             "photo" -> photo()
@@ -138,6 +151,10 @@ class Device(private val app: Application, private val screens: File = File("tar
             Thread.sleep(20)
         } while (System.currentTimeMillis() < end)
         shadowOf(Looper.getMainLooper()).idle()
+        val shown = shadowOf(app).shownToasts
+        shown.drop(toasts).forEach { println("  (toast: ${ShadowToast::class.java.getDeclaredField("text")
+            .apply { isAccessible = true }.get(Shadow.extract<ShadowToast>(it))})") }
+        toasts = shown.size
         // A layout asked for at the last moment is done, as the next frame would do it.
         repeat(10) {
             if (roots().none { it.isLayoutRequested }) return
@@ -148,8 +165,15 @@ class Device(private val app: Application, private val screens: File = File("tar
     private fun roots(): List<View> =
         dialogs().reversed().map { it.window!!.decorView } + listOfNotNull(top?.window?.decorView)
 
+    /** Waits (a few seconds at most) for [target] to appear, as a person would, and scrolls it into view. */
+    private fun await(target: String, ms: Long = 5000): View? {
+        val end = System.currentTimeMillis() + ms
+        while (find(target) == null && System.currentTimeMillis() < end) settle(100)
+        return find(target)?.also { it.requestRectangleOnScreen(Rect(0, 0, it.width, it.height), true) }
+    }
+
     fun tap(target: String) {
-        val view = find(target) ?: error("nothing to tap: $target")
+        val view = await(target) ?: error("nothing to tap: $target")
         var clickable: View? = view
         while (clickable != null && !clickable.isClickable) clickable = clickable.parent as? View
         (clickable ?: view).performClick()
@@ -157,7 +181,7 @@ class Device(private val app: Application, private val screens: File = File("tar
     }
 
     fun type(target: String, text: String) {
-        val view = find(target) as? EditText ?: error("no text field: $target")
+        val view = await(target) as? EditText ?: error("no text field: $target")
         view.requestFocus()
         view.setText(text)
         settle(300)
@@ -167,6 +191,13 @@ class Device(private val app: Application, private val screens: File = File("tar
     fun comeBack() {
         stack.lastOrNull()?.pause()?.stop()?.restart()?.resume()
         settle()
+    }
+
+    /** The user closes the app (all its screens finish) and opens it again from the launcher. */
+    fun relaunch() {
+        stack.forEach { it.get().finish() }
+        dropFinished()
+        launch()
     }
 
     fun back() {
@@ -204,7 +235,7 @@ class Device(private val app: Application, private val screens: File = File("tar
         val component = intent.component ?: app.packageManager.resolveActivity(intent, 0)
             ?.activityInfo?.let { android.content.ComponentName(it.packageName, it.name) }
         if (component == null || component.packageName != app.packageName) {
-            println("  (the app handed an intent to another app: ${intent.action ?: ""} ${intent.data ?: ""})")
+            println("  (the app handed an intent to another app: ${listOfNotNull(intent.action, intent.data, intent.type).joinToString(" ")})")
             return
         }
         @Suppress("UNCHECKED_CAST")
@@ -223,7 +254,10 @@ class Device(private val app: Application, private val screens: File = File("tar
             return
         }
         stack.lastOrNull()?.pause()
-        val controller = Robolectric.buildActivity(type, intent.setComponent(component)).setup()
+        val controller = Robolectric.buildActivity(type, intent.setComponent(component))
+        // Only the bottom of the stack is the task root.
+        shadowOf(controller.get()).setIsTaskRoot(stack.isEmpty())
+        controller.setup()
         stack.lastOrNull()?.stop()
         stack += controller
     }
@@ -235,14 +269,15 @@ class Device(private val app: Application, private val screens: File = File("tar
     }
 
     private fun dropFinished() {
-        var changed = false
+        val top = stack.lastOrNull()
         stack.filter { it.get().isFinishing || it.get().isDestroyed }.forEach { controller ->
             stack.getOrNull(stack.indexOf(controller) - 1)?.let { deliverResult(controller.get(), it.get()) }
             if (!controller.get().isDestroyed) controller.pause().stop().destroy()
             stack.remove(controller)
-            changed = true
         }
-        if (changed) stack.lastOrNull()?.let { if (!it.get().isDestroyed) it.restart().resume() }
+        stack.firstOrNull()?.let { shadowOf(it.get()).setIsTaskRoot(true) }
+        // A screen uncovered comes back; one that was on top all along is resumed already.
+        if (stack.lastOrNull() !== top) stack.lastOrNull()?.let { if (!it.get().isDestroyed) it.restart().resume() }
     }
 
     fun find(target: String): View? {

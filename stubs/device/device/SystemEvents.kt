@@ -2,10 +2,11 @@
  * The phone's system side for reminders and pushes (device part; test and start-command code):
  * the alarm manager firing the next alarm the app set, after which the system UI launches the
  * posted notification's full-screen intent (as on an idle, locked phone); a reboot (set alarms
- * are lost, BOOT_COMPLETED goes to the app's enabled receivers); the "alarms & reminders" switch
- * of the system settings page; and the push service handing a push (or the opening of its
- * notification) to the app's push receiver, as the Aliyun push SDK does. Steps:
- *   alarm      reboot      settings exactalarm      push <extras json>      pushopen <extras json>
+ * are lost, BOOT_COMPLETED goes to the app's enabled receivers); the "alarms & reminders" and
+ * "install unknown apps" switches of the system settings pages; and the push service handing a
+ * push (or the opening of its notification) to the app's push receiver, as the Aliyun push SDK
+ * does. Steps:
+ *   alarm      reboot      settings exactalarm|installapps      push <extras json>      pushopen <extras json>
  */
 package device
 
@@ -61,6 +62,7 @@ fun Device.reboot() {
 fun Device.settings(switch: String) {
     when (switch) {
         "exactalarm" -> ShadowAlarmManager.setCanScheduleExactAlarms(true)
+        "installapps" -> shadowOf(app.packageManager).setCanRequestPackageInstalls(true)
         else -> error("unknown settings switch: $switch")
     }
     comeBack()

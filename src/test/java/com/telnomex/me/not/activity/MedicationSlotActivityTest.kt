@@ -30,7 +30,7 @@ class MedicationSlotActivityTest : AppTest() {
             tap("tv_cancel")
             settle(1500)
             find("暂不允许")?.let { tap("暂不允许") }
-            find("暂不开启")?.let { tap("暂不开启") }
+            repeat(2) { find("暂不开启")?.let { tap("暂不开启") } }
             tap("用药")
             settle(1500)
         }

@@ -1,12 +1,12 @@
 package com.telnomex.me.not.medication
 
 import android.app.AlarmManager
-import android.app.NotificationManager
 import android.widget.TextView
 import com.telnomex.me.lib_common.utils.AppMMKV
 import com.telnomex.me.not.AppTest
 import com.telnomex.me.not.phone
 import com.telnomex.me.not.signIn
+import device.permission
 import device.settings
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -30,6 +30,7 @@ class MedicationPermissionPromptsTest : AppTest() {
     @Test
     fun exactAlarmPromptLeadsToSettingsAndTheAlarmsAreArmedOnReturn() {
         val device = launchedMain("13900000024")
+        device.permission(allow = true)
         device.tap("暂不允许")
         assertEquals(MedicationBootConsentPolicy.CONSENT_DENIED, MedicationBootConsentStore.getConsent())
         val alarms = shadowOf(app.getSystemService(AlarmManager::class.java))
@@ -44,8 +45,8 @@ class MedicationPermissionPromptsTest : AppTest() {
 
     @Test
     fun notificationsOffPromptsAfterTheOthersAreDeclined() {
-        shadowOf(app.getSystemService(NotificationManager::class.java)).setNotificationsEnabled(false)
         val device = launchedMain("13900000124")
+        device.permission(allow = false)
         device.tap("暂不允许")
         device.tap("暂不开启")
         assertEquals(MedicationNotificationChannelPromptPolicy.MESSAGE_NOTIFICATIONS_DISABLED,

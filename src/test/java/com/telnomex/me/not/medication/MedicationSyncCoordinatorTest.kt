@@ -1,6 +1,7 @@
 package com.telnomex.me.not.medication
 
 import android.app.AlarmManager
+import android.app.NotificationManager
 import com.telnomex.me.lib_common.utils.AppMMKV
 import com.telnomex.me.not.AppTest
 import com.telnomex.me.not.activity.MainActivity
@@ -41,6 +42,9 @@ class MedicationSyncCoordinatorTest : AppTest() {
         AppMMKV.isFirst = false
         signIn(phone)
         return phone().apply {
+            // Notifications were allowed on an earlier launch.
+            shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java))
+                .setNotificationsEnabled(true)
             launch()
             tap("tv_cancel")
             settle(1500)
