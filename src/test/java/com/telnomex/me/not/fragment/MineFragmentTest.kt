@@ -8,6 +8,7 @@ import com.telnomex.me.not.BehaviorControlApp
 import com.telnomex.me.not.activity.RedeemMembershipActivity
 import com.telnomex.me.not.backend
 import com.telnomex.me.not.mine.MineScholarshipDisplayPolicy
+import com.telnomex.me.not.grantMembership
 import com.telnomex.me.not.phone
 import com.telnomex.me.not.signIn
 import device.Device
@@ -16,13 +17,14 @@ import org.junit.Test
 import standin.Bonus
 import java.math.BigDecimal
 
-/** Signs [phone] in with a scholarship of [bonus] earned yesterday and opens the Mine tab. */
-fun openMine(phone: String, bonus: String = "0", nickName: String = ""): Device {
+/** Signs [phone] in with a scholarship of [bonus] earned yesterday (a [member] if asked) and opens the Mine tab. */
+fun openMine(phone: String, bonus: String = "0", nickName: String = "", member: Boolean = false): Device {
     AppMMKV.isFirst = false
     // Logged in, so privacy consent was given and the SDKs waiting for it started.
     AppMMKV.isAgree = true
     BehaviorControlApp.app.initThirdParty()
     signIn(phone)
+    if (member) grantMembership(phone)
     val user = backend.users.values.first { it.phone == phone }.apply {
         this.nickName = nickName
         if (bonus != "0") this.bonus.add(Bonus("b-$phone", BigDecimal(bonus), backend.now().minusDays(1), 1))
@@ -46,7 +48,7 @@ class MineFragmentTest : AppTest() {
 
     @Test
     fun mineShowsProfileScholarshipAndBanners() {
-        val device = openMine("13800138101", bonus = "12.5", nickName = "王阿姨")
+        val device = openMine("13800138101", bonus = "12.5", nickName = "王阿姨", member = true)
         assertEquals("王阿姨", device.shown("tv_name"))
         assertEquals("13800138101", device.shown("tv_phone"))
         assertEquals("12.50", device.shown("tv12"))
