@@ -28,12 +28,16 @@ import org.robolectric.shadows.ShadowWebView
 fun Device.scanFamilyQrcode(nickName: String, relationName: String) {
     val userId = Regex("qrcode-family-([^./]+)").find(AppMMKV.familyMemberQrcode)?.groupValues?.get(1)
         ?: error("no family QR code on this phone")
-    val body = JSONObject(mapOf("userId" to userId, "nickName" to nickName, "relationName" to relationName)).toString()
-    val request = Request.Builder().url(System.getProperty("app.baseUrl") + "standIn/familyMember/scan")
-        .post(body.toRequestBody("application/json".toMediaType())).build()
-    val answer = OkHttpClient().newCall(request).execute().use { it.body!!.string() }
+    val answer = tellBackend("standIn/familyMember/scan", mapOf("userId" to userId, "nickName" to nickName, "relationName" to relationName))
     println("  (a relative scanned the family QR code -> $answer)")
     settle(500)
+}
+
+/** Another host (a relative's mini-program, WeChat) telling the backend stand-in something; returns its answer. */
+internal fun tellBackend(path: String, fields: Map<String, String>): String {
+    val request = Request.Builder().url(System.getProperty("app.baseUrl") + path)
+        .post(JSONObject(fields).toString().toRequestBody("application/json".toMediaType())).build()
+    return OkHttpClient().newCall(request).execute().use { it.body!!.string() }
 }
 
 /** Calls [name] on the JS interface the top screen's web page got, as the page's script would; returns its answer. */

@@ -18,11 +18,6 @@ import android.net.Uri
 import android.os.Bundle
 import com.tencent.mm.opensdk.channel.MMessageActV2
 import com.tencent.mm.opensdk.modelbiz.WXOpenBusinessView
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
-import org.json.JSONObject
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowContentResolver
 import java.net.URLDecoder
@@ -49,10 +44,8 @@ internal fun installTransferPage() {
 fun Device.transfer(result: String) {
     val app = RuntimeEnvironment.getApplication()
     transferQuery?.split('&')?.firstOrNull { it.startsWith("package=") }?.let {
-        val body = JSONObject(mapOf("package" to URLDecoder.decode(it.substringAfter('='), "UTF-8"), "result" to result))
-        val request = Request.Builder().url(System.getProperty("app.baseUrl") + "standIn/wechat/transfer")
-            .post(body.toString().toRequestBody("application/json".toMediaType())).build()
-        println("  (WeChat told the backend -> ${OkHttpClient().newCall(request).execute().use { r -> r.body!!.string() }})")
+        val fields = mapOf("package" to URLDecoder.decode(it.substringAfter('='), "UTF-8"), "result" to result)
+        println("  (WeChat told the backend -> ${tellBackend("standIn/wechat/transfer", fields)})")
     }
     val resp = WXOpenBusinessView.Resp().apply {
         businessType = "requestMerchantTransfer"
