@@ -20,7 +20,7 @@ abstract class BaseFragment<T : ViewDataBinding> : Fragment() {
             // Inflated with attachToRoot false, since the fragment manager adds the returned view
             // to the container itself.
             dataBinding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
-            dataBinding.lifecycleOwner = this
+            dataBinding.lifecycleOwner = viewLifecycleOwner
             dataBinding.root
         } else {
             // On this path dataBinding stays unassigned, so reading it throws.
