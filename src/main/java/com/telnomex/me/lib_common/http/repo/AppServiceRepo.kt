@@ -693,11 +693,16 @@ class AppServiceRepo @Inject constructor(
         }
         // Opening the stream truncates any earlier file of the same name, so uploads that share a
         // display name reuse and overwrite one cache file.
-        val output = file.outputStream()
+        val output = try {
+            file.outputStream()
+        } catch (e: Throwable) {
+            input?.close()
+            throw e
+        }
         // When the resolver returns no stream, nothing is copied and the file is returned as it
         // was left by opening it for writing.
-        input?.use { stream ->
-            output.use { out ->
+        output.use { out ->
+            input?.use { stream ->
                 stream.copyTo(out)
             }
         }
