@@ -55,9 +55,9 @@ object DeviceUtils {
         return (activity.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager).run {
             // API 26 and up read imei; older releases only offer deviceId.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                imei!!
+                imei ?: ""
             } else {
-                deviceId!!
+                deviceId ?: ""
             }
         }
     }
