@@ -70,7 +70,7 @@ object ToastUtils {
                     lastToastTime = now
                 } else {
                     handler.postDelayed({
-                        toast(text)
+                        toastLong(text)
                     },  toastInterval + 100)
                 }
             }
