@@ -53,8 +53,8 @@ class WeChatUtils private constructor() {
 
     private var wxApi: IWXAPI? = null
     /**
-     * Only one pending callback per kind. A new request replaces the previous one, and callbacks
-     * are not cleared after they run.
+     * Only one pending callback per kind. A new request replaces the previous one, and a callback
+     * is cleared once its response has been handled.
      */
     private var loginCallback: ((WeChatLoginResult) -> Unit)? = null
     private var withdrawCallback: ((WeChatWithdrawResult) -> Unit)? = null
@@ -90,8 +90,14 @@ class WeChatUtils private constructor() {
         // Only login and business-view responses are routed. Any other type reports an error to
         // both callbacks, whichever request is outstanding.
         when (resp) {
-            is SendAuth.Resp -> handleLoginResponse(resp)
-            is WXOpenBusinessView.Resp -> handleWithdrawResponse(resp)
+            is SendAuth.Resp -> {
+                handleLoginResponse(resp)
+                loginCallback = null
+            }
+            is WXOpenBusinessView.Resp -> {
+                handleWithdrawResponse(resp)
+                withdrawCallback = null
+            }
             else -> {
                 loginCallback?.invoke(WeChatLoginResult.Error("未知响应类型"))
                 withdrawCallback?.invoke(WeChatWithdrawResult.Error("未知响应类型"))
