@@ -53,6 +53,7 @@ public class RoundedProgressBar extends View {
         progressType = a.getInt(R.styleable.RoundedProgressBar_progressType, 0);
         progress = a.getInt(R.styleable.RoundedProgressBar_progressNum, 0);
         cornerRadius = a.getDimension(R.styleable.RoundedProgressBar_cornerRadius, 30f);
+        a.recycle();
     }
 
     private void init() {
