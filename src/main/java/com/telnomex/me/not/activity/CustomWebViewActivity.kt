@@ -1,6 +1,7 @@
 package com.telnomex.me.not.activity
 
 import android.graphics.Bitmap
+import android.net.Uri
 import android.view.View
 import android.webkit.JavascriptInterface
 import android.widget.TextView
@@ -31,7 +32,20 @@ class CustomWebViewActivity : Hilt_CustomWebViewActivity<ActivityCustomWebBindin
 
     var mName: String? = ""
 
+    @Volatile
+    private var currentPageUrl: String? = null
+
     override fun getTitleBarName(): CharSequence? = mName
+
+    private fun isTrustedPage(url: String?): Boolean {
+        val target = Uri.parse(url ?: return false)
+        val origin = Uri.parse(mUrl ?: return false)
+        return !origin.host.isNullOrEmpty() && target.scheme == origin.scheme &&
+            target.host == origin.host && target.port == origin.port
+    }
+
+    private fun canShareAppContext(): Boolean =
+        shouldInjectAppContext && isTrustedPage(currentPageUrl)
 
     override fun initView() {
         super.initView()
@@ -46,12 +60,13 @@ class CustomWebViewActivity : Hilt_CustomWebViewActivity<ActivityCustomWebBindin
             dataBinding.webView.webViewClient = object : WebViewClient() {
                 override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
                     super.onPageStarted(view, url, favicon)
-                    view?.let { injectAppContext(it) }
+                    currentPageUrl = url
+                    if (isTrustedPage(url)) view?.let { injectAppContext(it) }
                 }
 
                 override fun onPageFinished(view: WebView?, url: String?) {
                     super.onPageFinished(view, url)
-                    view?.let { injectAppContext(it) }
+                    if (isTrustedPage(url)) view?.let { injectAppContext(it) }
                 }
             }
         }
@@ -134,10 +149,10 @@ class CustomWebViewActivity : Hilt_CustomWebViewActivity<ActivityCustomWebBindin
 
     private inner class AppContextBridge {
         @JavascriptInterface
-        fun getAccessToken(): String = AppMMKV.token
+        fun getAccessToken(): String = if (canShareAppContext()) AppMMKV.token else ""
 
         @JavascriptInterface
-        fun getUserId(): String = AppMMKV.userId
+        fun getUserId(): String = if (canShareAppContext()) AppMMKV.userId else ""
 
         @JavascriptInterface
         fun closePage() {
@@ -155,6 +170,7 @@ class CustomWebViewActivity : Hilt_CustomWebViewActivity<ActivityCustomWebBindin
 
         @JavascriptInterface
         fun sharePage(payload: String) {
+            if (!canShareAppContext()) return
             runOnUiThread {
                 sharePageInternal(payload)
             }
