@@ -333,6 +333,7 @@ class Hz40MusicPlaybackActivity :
                 viewModel.detachService()
             }
         }
+        val previousConnection = serviceConnection
         serviceConnection = connection
         // BIND_AUTO_CREATE creates the service if it is not running, including on the bind-only
         // path.
@@ -341,5 +342,7 @@ class Hz40MusicPlaybackActivity :
             connection,
             Context.BIND_AUTO_CREATE
         )
+        // The earlier connection is released only after the new bind, so the service keeps a binding.
+        previousConnection?.let { unbindService(it) }
     }
 }
