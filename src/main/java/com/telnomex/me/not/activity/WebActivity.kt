@@ -513,7 +513,7 @@ class WebActivity : Hilt_WebActivity<ActivityWebBinding>() {
         settings.setDomStorageEnabled(true)
         settings.setGeolocationEnabled(true)
         settings.setMediaPlaybackRequiresUserGesture(false)
-        settings.setAllowUniversalAccessFromFileURLs(true)
+        settings.setAllowUniversalAccessFromFileURLs(false)
         settings.setAppCacheMaxSize(Long.MAX_VALUE)
         settings.setDomStorageEnabled(true)
         settings.setPluginState(WebSettings.PluginState.ON_DEMAND)
