@@ -33,6 +33,9 @@ class WebTtsManager(
     private var engineCandidates: List<String?> = emptyList()
     private var nextCandidateIndex = 0
     private var sawLanguageIssue = false
+    private var currentCandidateEngine: String? = null
+    @Volatile
+    private var initGeneration = 0
 
     // 最后一段 utteranceId，用于在 onDone 时确认全部播完
     private var currentSpeakFinalUtteranceId: String = UTTERANCE_ID
@@ -79,9 +82,10 @@ class WebTtsManager(
             } catch (_: Throwable) {
             }
             applySpeechAudioAttributes(tts)
+            abandonAudioFocus()
             requestAudioFocus()
             tts.setSpeechRate(safeSpeed)
-            val shouldSlowSpeak = shouldUseXiaomiSlowSpeak(safeSpeed, tts.defaultEngine)
+            val shouldSlowSpeak = shouldUseXiaomiSlowSpeak(safeSpeed, readyEngine)
 
             // The segmented path always reports SUCCESS because the per-segment speak results are
             // not checked.
@@ -115,6 +119,7 @@ class WebTtsManager(
 
     fun release() {
         // Unlike speak and cancel, release runs on the caller's thread at once.
+        initGeneration++
         textToSpeech?.stop()
         textToSpeech?.shutdown()
         textToSpeech = null
@@ -143,6 +148,7 @@ class WebTtsManager(
         // listener fires before this method returns. A null candidate uses the system default
         // engine.
         val engine = engineCandidates[nextCandidateIndex++]
+        currentCandidateEngine = engine
         // Shutting down the failed instance first keeps at most one engine bound at a time.
         textToSpeech?.shutdown()
         textToSpeech = if (engine == null) {
@@ -158,14 +164,16 @@ class WebTtsManager(
         onLanguageUnsupported: () -> Unit,
         onInitFailed: () -> Unit
     ): TextToSpeech.OnInitListener {
+        val generation = initGeneration
         return TextToSpeech.OnInitListener { status ->
+            if (generation != initGeneration) return@OnInitListener
             if (status != TextToSpeech.SUCCESS) {
                 Log.w(TAG, "engine init failed, status=$status")
                 tryNextEngine(onReady, onLanguageUnsupported, onInitFailed)
                 return@OnInitListener
             }
-            // This reads the current field, not the instance that reported init; if release has
-            // already cleared it, the next candidate is tried instead.
+            // This reads the current field, not the instance that reported init; if it is null,
+            // the next candidate is tried instead.
             val tts = textToSpeech
             if (tts == null) {
                 tryNextEngine(onReady, onLanguageUnsupported, onInitFailed)
@@ -179,7 +187,7 @@ class WebTtsManager(
             }
             applySpeechAudioAttributes(tts)
             // The "default" fallback keeps isReady true when the engine reports no package name.
-            readyEngine = tts.defaultEngine ?: "default"
+            readyEngine = currentCandidateEngine ?: tts.defaultEngine ?: "default"
             tts.setOnUtteranceProgressListener(object : UtteranceProgressListener() {
                 override fun onStart(utteranceId: String?) {}
                 override fun onDone(utteranceId: String?) {
