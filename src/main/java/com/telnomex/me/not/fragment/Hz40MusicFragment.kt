@@ -123,30 +123,30 @@ class Hz40MusicFragment : Hilt_Hz40MusicFragment<FragmentHz40MusicBinding>(), Ma
 
         // The open row is closed before rebinding, so its offset cannot carry over to a different
         // item.
-        viewModel.trackList.observe(this) { items ->
+        viewModel.trackList.observe(viewLifecycleOwner) { items ->
             swipeCallback.closeOpened()
             trackAdapter.setList(items)
         }
-        viewModel.dialogEvent.observe(this) { action ->
+        viewModel.dialogEvent.observe(viewLifecycleOwner) { action ->
             when (action) {
                 "showDialog" -> showDialog()
                 "dismissDialog" -> dismissDialog()
             }
         }
-        viewModel.introDialogEvent.observe(this) {
+        viewModel.introDialogEvent.observe(viewLifecycleOwner) {
             val title = viewModel.introTitle.get().orEmpty()
             val content = viewModel.introContent.get().orEmpty()
             Hz40MusicIntroDialog.newInstance(title, content)
                 .show(childFragmentManager, "Hz40MusicIntroDialog")
         }
-        viewModel.addLocalDialogEvent.observe(this) {
+        viewModel.addLocalDialogEvent.observe(viewLifecycleOwner) {
             showAddLocalDialog()
         }
         // messageRes is a string resource id, shown through the Toast overload that takes an Int.
-        viewModel.addLocalResultEvent.observe(this) { messageRes ->
+        viewModel.addLocalResultEvent.observe(viewLifecycleOwner) { messageRes ->
             Toast.makeText(requireContext(), messageRes, Toast.LENGTH_SHORT).show()
         }
-        viewModel.playActionEvent.observe(this) {
+        viewModel.playActionEvent.observe(viewLifecycleOwner) {
             viewModel.openPlaybackFromAction()
         }
     }
