@@ -107,9 +107,9 @@ class MedicationTodayFragment :
     }
 
     private fun ensureSummaryHeader() {
-        // The adapter belongs to the view model and outlives the view, so the header is added only
-        // once.
-        if (viewModel.adapter.headerLayoutCount > 0) return
+        // The adapter belongs to the view model and outlives the view, so a header left from an
+        // earlier view is replaced by one bound to this view.
+        if (viewModel.adapter.headerLayoutCount > 0) viewModel.adapter.removeAllHeaderView()
         val header = DataBindingUtil.inflate<LayoutMedicationTodaySummaryHeaderBinding>(
             LayoutInflater.from(requireContext()),
             R.layout.layout_medication_today_summary_header,
@@ -145,8 +145,8 @@ class MedicationTodayFragment :
         // Height is zero before the first layout.
         if (viewportHeight <= 0) return
         // Centers the item inside the padded viewport, clamped to 0 through viewportHeight - 1.
-        // Example: viewport 1000, item 200, paddingTop 40 gives (1000 - 200) / 2 + 40 = 440.
-        val targetOffset = ((viewportHeight - itemView.height) / 2 + recyclerView.paddingTop)
+        // Example: viewport 1000, item 200 gives (1000 - 200) / 2 = 400.
+        val targetOffset = ((viewportHeight - itemView.height) / 2)
             .coerceIn(0, (viewportHeight - 1).coerceAtLeast(0))
         layoutManager.scrollToPositionWithOffset(position, targetOffset)
     }
