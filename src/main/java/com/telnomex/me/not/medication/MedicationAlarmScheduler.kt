@@ -98,7 +98,7 @@ class MedicationAlarmScheduler(private val context: Context) {
         )
         val next = occurrences.firstOrNull()
         return ScheduleResult(
-            scheduledCount = occurrences.size,
+            scheduledCount = requestCodes.size,
             nextReminderAt = next?.let {
                 MedicationScheduleCalculator.formatDateTime(
                     MedicationScheduleCalculator.parseDateTime(it.scheduleDate, it.remindTime)
