@@ -35,7 +35,7 @@ object MedicationUiTextHelper {
             }
             if (digitSizePx != null) {
                 spannableString.setSpan(
-                    AbsoluteSizeSpan(digitSizePx, true),
+                    AbsoluteSizeSpan(digitSizePx, false),
                     result.range.first,
                     result.range.last + 1,
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE

@@ -13,6 +13,7 @@ import com.telnomex.me.lib_common.entity.MedicationSlotDetailBean
 import com.telnomex.me.lib_common.entity.MedicationSlotMedicineBean
 import com.telnomex.me.lib_common.http.CommonHandler
 import com.telnomex.me.lib_common.http.repo.AppServiceRepo
+import com.telnomex.me.lib_common.utils.DensityUtils
 import com.telnomex.me.not.medication.MedicationConstants
 import com.telnomex.me.not.medication.MedicationSlotUiPolicy
 import com.telnomex.me.not.medication.MedicationUiTextHelper
@@ -120,7 +121,7 @@ class MedicationSlotViewModel @Inject constructor(
             showIntro = forceIntro,
             sessionStatus = sessionStatus,
         )
-        introTitleText.set(MedicationUiTextHelper.introTitle(medicines.size, INTRO_DIGIT_SIZE_DP))
+        introTitleText.set(MedicationUiTextHelper.introTitle(medicines.size, DensityUtils.dp2px(INTRO_DIGIT_SIZE_DP.toFloat())))
         introTimeText.set(
             MedicationUiTextHelper.displayRemindTime(data?.remindTime?.takeIf { it.isNotBlank() } ?: remindTime)
         )
