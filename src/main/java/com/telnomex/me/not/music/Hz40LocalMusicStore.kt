@@ -238,7 +238,7 @@ class Hz40LocalMusicStore @Inject constructor(
             pathSegment: String?,
             fallback: String = LOCAL_MUSIC_TAG
         ): String {
-            sanitizeTrackName(embeddedTitle)?.let { return it }
+            embeddedTitle?.trim()?.takeIf { isMeaningfulTrackName(it) }?.let { return it }
             sanitizeTrackName(displayName)?.let { return it }
             // Drops any query, any directory part and the extension, so "a/b/track.mp3?x" becomes
             // "track".

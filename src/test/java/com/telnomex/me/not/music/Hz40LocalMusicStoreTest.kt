@@ -40,7 +40,7 @@ class Hz40LocalMusicStoreTest : AppTest() {
 
     @Test
     fun trackNamesAndDurations() {
-        assertEquals("晨曲", Hz40LocalMusicStore.resolveTrackName(" 晨曲.mp3 ", "x.mp3", null))
+        assertEquals("Op. 9 No. 2", Hz40LocalMusicStore.resolveTrackName(" Op. 9 No. 2 ", "x.mp3", null))
         assertEquals("x", Hz40LocalMusicStore.resolveTrackName("audio:81505", "x.mp3", null))
         assertEquals("track", Hz40LocalMusicStore.resolveTrackName(null, null, "a/b/track.mp3?x"))
         assertEquals("本地音乐", Hz40LocalMusicStore.resolveTrackName(null, "audio:12.mp3", "audio:12"))
