@@ -98,9 +98,8 @@ class Hz40MusicListenReporter(
             onComplete?.invoke()
             return
         }
-        // One report carries at most 120 seconds. On a periodic flush success resets the pending
-        // count, so seconds above 120 are dropped. On a track switch with 150 pending, 120 are
-        // sent and 30 stay pending.
+        // One report carries at most 120 seconds. With 150 pending, 120 are sent and 30 stay
+        // pending, on a periodic flush as on a track switch.
         val deltaSeconds = pendingDeltaSeconds.coerceAtMost(MAX_DELTA_SECONDS)
         val trackId = explicitTrackId ?: currentTrackId
         // An explicit track id marks a track-switch flush. Its seconds are deducted at once and
@@ -117,13 +116,18 @@ class Hz40MusicListenReporter(
                 currentPositionMs,
                 object : CommonHandler<Hz40MusicListenReportResultBean>() {
                     override suspend fun onDataResult(data: Hz40MusicListenReportResultBean?) {
-                        // Null data leaves the pending count unchanged and skips onComplete.
-                        if (data == null) return
+                        // Null data keeps the seconds pending and skips onComplete.
+                        if (data == null) {
+                            if (!resetPendingOnSuccess) {
+                                pendingDeltaSeconds += deltaSeconds
+                            }
+                            return
+                        }
                         // A null server total keeps the previous base.
                         serverBaseSeconds = data.todayListenedSeconds ?: serverBaseSeconds
                         if (resetPendingOnSuccess) {
-                            // This also clears seconds gathered while the request was in flight.
-                            pendingDeltaSeconds = 0
+                            // Only the sent seconds are removed; seconds gathered while the request was in flight stay.
+                            pendingDeltaSeconds = (pendingDeltaSeconds - deltaSeconds).coerceAtLeast(0)
                         }
                         onResult(data)
                         onComplete?.invoke()
