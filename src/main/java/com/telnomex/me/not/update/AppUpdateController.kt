@@ -6,6 +6,7 @@ import com.telnomex.me.lib_common.entity.AppVersionBean
 import com.telnomex.me.lib_common.utils.ToastUtils
 import com.telnomex.me.not.dialog.AppUpdateDialog
 import java.io.File
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 /**
@@ -31,10 +32,13 @@ class AppUpdateController(
         activity.lifecycleScope.launch {
             onCheckStart()
 
-            // Any exception from the check becomes an Error result, so the callbacks and the UI
-            // below still run.
+            // Any exception from the check other than cancellation becomes an Error result, so the
+            // callbacks and the UI below still run.
             val result = runCatching { updateManager.checkForUpdate() }
-                .getOrElse { AppUpdateCheckResult.Error("检查更新失败") }
+                .getOrElse {
+                    if (it is CancellationException) throw it
+                    AppUpdateCheckResult.Error("检查更新失败")
+                }
 
             // Runs for every outcome, before any toast or dialog.
             onCheckFinish()
@@ -140,6 +144,8 @@ class AppUpdateController(
                     ToastUtils.toast(validateError)
                     updateDialog?.showRetry("校验失败，请重新下载")
                 }
+            } catch (cancellation: CancellationException) {
+                throw cancellation
             } catch (throwable: Throwable) {
                 downloadedApk = null
                 ToastUtils.toast(throwable.message ?: "下载失败，请重试")
