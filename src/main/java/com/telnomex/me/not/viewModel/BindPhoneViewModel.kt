@@ -80,6 +80,7 @@ class BindPhoneViewModel @Inject constructor(val repo: AppServiceRepo) : CommonV
 
                     override suspend fun onErrorResult(throwable: Throwable) {
                         super.onErrorResult(throwable)
+                        dismissDialog()
                         btnEnable.set(true)
                     }
 
@@ -167,6 +168,11 @@ class BindPhoneViewModel @Inject constructor(val repo: AppServiceRepo) : CommonV
      */
     fun initData(traceId: String) {
         mTraceId = traceId
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        countDownTimer?.cancel()
     }
 
 }
