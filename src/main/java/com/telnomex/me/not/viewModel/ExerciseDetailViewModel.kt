@@ -44,7 +44,7 @@ class ExerciseDetailViewModel @Inject constructor(val repo:AppServiceRepo) : Com
                 override suspend fun onDataResult(data: ArrayList<GameBean>?) {
                     data?.let {
                         // Only the first 16 questions are shown; the rest are held back until the remind button is clicked
-                        if(data.size >= 16){
+                        if(data.size > 16){
                             for (i in data.indices){
                                 if(i <16){
                                     gameAdapter.addData(data[i])
@@ -53,8 +53,7 @@ class ExerciseDetailViewModel @Inject constructor(val repo:AppServiceRepo) : Com
                                 }
                             }
                             // For example, 20 results put 16 in the adapter and 4 in remindData,
-                            // so the label counts 4. Exactly 16 results also take this branch,
-                            // leaving remindData empty.
+                            // so the label counts 4.
                             remindQuestion.set("查看剩余${data.size - 16}题 ▾")
                             hasRemind.set(true)
                         }else{
