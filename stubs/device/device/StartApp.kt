@@ -91,6 +91,7 @@ class Device(private val app: Application, private val screens: File = File("tar
     private val stack = ArrayList<ActivityController<out Activity>>()
     private var shots = 0
     private var toasts = 0
+    private var crash: Throwable? = null
 
     val top: Activity? get() = stack.lastOrNull()?.get()
 
@@ -101,6 +102,8 @@ class Device(private val app: Application, private val screens: File = File("tar
         // A common phone's screen, and a new install's notifications: off until the user allows them.
         RuntimeEnvironment.setQualifiers("w360dp-h800dp")
         shadowOf(app.getSystemService(NotificationManager::class.java)).setNotificationsEnabled(false)
+        // An exception that nothing catches on the main thread ends the app, as on a phone.
+        Thread.currentThread().setUncaughtExceptionHandler { _, e -> crash = e }
     }
 
     fun launch() {
@@ -151,6 +154,7 @@ class Device(private val app: Application, private val screens: File = File("tar
             Thread.sleep(20)
         } while (System.currentTimeMillis() < end)
         shadowOf(Looper.getMainLooper()).idle()
+        crash?.let { throw IllegalStateException("the app crashed", it) }
         val shown = shadowOf(app).shownToasts
         shown.drop(toasts).forEach { println("  (toast: ${ShadowToast::class.java.getDeclaredField("text")
             .apply { isAccessible = true }.get(Shadow.extract<ShadowToast>(it))})") }

@@ -125,6 +125,7 @@ constructor(val repo: AppServiceRepo) : CommonViewModel() {
                             results2.abilityScore - results1.abilityScore
                         }
                         // 取前两名作为亮点能力
+                        if (items.size < 2) return@run
                         val cognition = items[0].abilityName
                         // Needs at least two items. The in-place sort above puts the two highest
                         // scores first, but the adapter was filled before it, in the order

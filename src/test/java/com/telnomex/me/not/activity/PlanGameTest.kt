@@ -11,6 +11,7 @@ import device.Device
 import device.page
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import standin.todayPlan
 
 /** Jobs 13-15: a plan game from Home (intro, play through the page's bridge, results). */
 class PlanGameTest : AppTest() {
@@ -71,5 +72,19 @@ class PlanGameTest : AppTest() {
         assertEquals(plan.items[4].game.name, device.text("tv_question_name"))
         assertEquals(listOf(0, 2, 2, 2), plan.answered.map { it.answer!!.correct })
         assertEquals(listOf(1, 2, 1, 2), plan.answered.map { it.itemType })
+    }
+
+    @Test
+    fun aPlanThatTrainsOneAbilityShowsItsResults() {
+        AppMMKV.isFirst = false
+        signIn("13800138103")
+        backend.todayPlan(backend.users.values.first { it.phone == "13800138103" }).items.retainAll { it.itemId.endsWith("-1") }
+        val device = phone().apply { launch(); tap("tv_cancel"); settle(1500) }
+        device.tap("tv_start_exercise")
+        device.tap("btn_start_game")
+        device.page("submitGameData", "true", "1", "30")
+        device.tap("tv_login")
+        assertEquals(ExerciseResultsActivity::class.java, device.top?.javaClass)
+        assertEquals("100", device.text("tv122"))
     }
 }
