@@ -67,6 +67,7 @@ class Hz40MusicViewModel @Inject constructor(
     private val pageSize = 20
     private var hasMoreTracks = true
     private var isLoadingTracks = false
+    private var trackLoadGeneration = 0
     private val serverTracks = mutableListOf<Hz40MusicTrackBean>()
     private val localTracks = mutableListOf<Hz40MusicTrackBean>()
 
@@ -89,6 +90,7 @@ class Hz40MusicViewModel @Inject constructor(
     }
 
     fun refreshTracks() {
+        trackLoadGeneration++
         trackPage = 1
         hasMoreTracks = true
         serverTracks.clear()
@@ -198,11 +200,13 @@ class Hz40MusicViewModel @Inject constructor(
         trackPage = 1
         hasMoreTracks = true
         serverTracks.clear()
-        // The loop ends only once a page leaves serverTracks.size at or above trackTotal, or once
-        // a load is in progress elsewhere. A page with no data or no records leaves trackPage as
-        // it was, so that same page is requested again.
+        // The loop ends once a page leaves serverTracks.size at or above trackTotal, once a load
+        // is in progress elsewhere, or once a page adds no tracks. A page with no data or no
+        // records leaves trackPage as it was.
         while (hasMoreTracks && !isLoadingTracks) {
+            val sizeBefore = serverTracks.size
             loadTrackPageSync()
+            if (serverTracks.size == sizeBefore) break
         }
         return tracks + serverTracks.toList()
     }
@@ -324,9 +328,11 @@ class Hz40MusicViewModel @Inject constructor(
     private fun loadTrackPage() {
         // This is set before launch, so a second loadMoreTracks in the meantime returns early.
         isLoadingTracks = true
+        val generation = trackLoadGeneration
         viewModelScope.launch {
             repo.getHz40MusicTrackPage(trackPage, pageSize, object : CommonHandler<Hz40MusicTrackPageBean>() {
                 override suspend fun onDataResult(data: Hz40MusicTrackPageBean?) {
+                    if (generation != trackLoadGeneration) return
                     isLoadingTracks = false
                     // A null page reads as zero records with trackTotal 0, which sets
                     // hasMoreTracks to false and stops further paging.
@@ -343,6 +349,9 @@ class Hz40MusicViewModel @Inject constructor(
                     }
                 }
             })
+            if (generation == trackLoadGeneration) {
+                isLoadingTracks = false
+            }
         }
     }
 
