@@ -248,7 +248,7 @@ class LoginViewModel @Inject constructor(
         helper.accelerateLoginPage(8000, object : PreLoginResultListener {
             override fun onTokenSuccess(vendor: String) {
                 Log.d(ONE_KEY_TAG, "accelerate success vendor=$vendor")
-                oneKeyPhase = OneKeyPhase.READY
+                if (oneKeyPhase != OneKeyPhase.PRESENTING) oneKeyPhase = OneKeyPhase.READY
                 maybePresentAfterAccelerate(accelerateSucceeded = true)
             }
 
@@ -256,7 +256,7 @@ class LoginViewModel @Inject constructor(
                 Log.e(ONE_KEY_TAG, "accelerate failed vendor=$vendor msg=$msg")
                 // Failure resets to IDLE, so the next prepareOneKeyLogin restarts from the env
                 // check.
-                oneKeyPhase = OneKeyPhase.IDLE
+                if (oneKeyPhase != OneKeyPhase.PRESENTING) oneKeyPhase = OneKeyPhase.IDLE
                 maybePresentAfterAccelerate(accelerateSucceeded = false)
             }
         })
@@ -732,6 +732,14 @@ class LoginViewModel @Inject constructor(
      */
     fun markLoginInteracted() {
         userInteracted = true
+    }
+
+    override fun onCleared() {
+        mPhoneNumberAuthHelper?.setAuthListener(null)
+        mPhoneNumberAuthHelper?.setUIClickListener(null)
+        mPhoneNumberAuthHelper?.removeAuthRegisterXmlConfig()
+        countDownTimer?.cancel()
+        super.onCleared()
     }
 
     //使用SDK提供的回调
