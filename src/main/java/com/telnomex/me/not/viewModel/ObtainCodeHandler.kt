@@ -41,6 +41,7 @@ class ObtainCodeHandler(
 
     override suspend fun onErrorResult(throwable: Throwable) {
         super.onErrorResult(throwable)
+        model.dismissDialog()
         // A thrown error re-enables the button so the code can be requested again.
         model.btnEnable.set(true)
     }
