@@ -95,6 +95,13 @@ class ScholarshipViewModel @Inject constructor(val repo: AppServiceRepo) :
                     super.onCodeResult(code, msg, traceId)
                     // The loading dialog opened by loadMore is also closed on an error code.
                     dismissDialog()
+                    if (page > 1) page -= 1
+                }
+
+                override suspend fun onErrorResult(throwable: Throwable) {
+                    super.onErrorResult(throwable)
+                    dismissDialog()
+                    if (page > 1) page -= 1
                 }
             })
         }
