@@ -31,6 +31,7 @@ import com.telnomex.me.not.fragment.MainTabRefreshable
 import com.telnomex.me.not.medication.MedicationAlarmScheduler
 import com.telnomex.me.not.medication.MedicationBootConsentStore
 import com.telnomex.me.not.medication.MedicationBootReceiverController
+import com.telnomex.me.not.medication.MedicationConstants
 import com.telnomex.me.not.medication.MedicationExactAlarmPromptStore
 import com.telnomex.me.not.medication.MedicationNotificationChannelPromptPolicy
 import com.telnomex.me.not.medication.MedicationNotificationChannelPromptStore
@@ -138,10 +139,10 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
     }
 
     private fun handleMedicationTodayPushIntent(intent: Intent?) {
-        if (intent?.getBooleanExtra("openMedicationToday", false) == true) {
+        if (intent?.getBooleanExtra(MedicationConstants.EXTRA_OPEN_MEDICATION_TODAY, false) == true) {
             // Removes the flag once it is read, so the same intent handled again, such as after
             // the activity is recreated, does not mark the open a second time.
-            intent.removeExtra("openMedicationToday")
+            intent.removeExtra(MedicationConstants.EXTRA_OPEN_MEDICATION_TODAY)
             MedicationPushOpenHelper.markPendingOpenTodayList()
         }
         maybeOpenMedicationTodayFromPush()

@@ -22,6 +22,7 @@ import com.telnomex.me.not.medication.MedicationAlarmScheduler
 import com.telnomex.me.not.medication.MedicationAlertConsumedPolicy
 import com.telnomex.me.not.medication.MedicationAlertConsumedStore
 import com.telnomex.me.not.medication.MedicationButtonStyleHelper
+import com.telnomex.me.not.medication.MedicationConstants
 import com.telnomex.me.not.medication.MedicationNotificationHelper
 import com.telnomex.me.not.medication.MedicationTtsHelper
 import com.telnomex.me.not.viewModel.MedicationSlotViewModel
@@ -137,12 +138,12 @@ class MedicationSlotActivity : Hilt_MedicationSlotActivity<ActivityMedicationSlo
     }
 
     private fun applySlotParams(intent: Intent) {
-        val alarmId = intent.getStringExtra("alarmId").orEmpty()
-        val scheduleDate = intent.getStringExtra("scheduleDate").orEmpty()
-        val remindTime = intent.getStringExtra("remindTime").orEmpty()
-        val fromNotification = intent.getBooleanExtra("fromNotification", false)
-        val forceIntro = intent.getBooleanExtra("showIntro", false)
-        val alarmAlert = intent.getBooleanExtra("alarmAlert", false)
+        val alarmId = intent.getStringExtra(MedicationConstants.EXTRA_ALARM_ID).orEmpty()
+        val scheduleDate = intent.getStringExtra(MedicationConstants.EXTRA_SCHEDULE_DATE).orEmpty()
+        val remindTime = intent.getStringExtra(MedicationConstants.EXTRA_REMIND_TIME).orEmpty()
+        val fromNotification = intent.getBooleanExtra(MedicationConstants.EXTRA_FROM_NOTIFICATION, false)
+        val forceIntro = intent.getBooleanExtra(MedicationConstants.EXTRA_SHOW_INTRO, false)
+        val alarmAlert = intent.getBooleanExtra(MedicationConstants.EXTRA_ALARM_ALERT, false)
         // Decides later whether back goes to the main screen instead of simply finishing.
         openedFromAlarm = fromNotification || alarmAlert
         // 提醒 UI 已被抑制时，由策略决定是否仍优先展示导读
@@ -165,10 +166,9 @@ class MedicationSlotActivity : Hilt_MedicationSlotActivity<ActivityMedicationSlo
         // Suppresses this occurrence's alert UI and stops the sound before leaving.
         suppressCurrentAlertUi()
         MedicationAlarmAlertPlayer.stop()
-        val currentActivity = this
         // When opened from an alarm as the root of its task, the main screen is opened in a fresh
         // task so back does not just leave the app.
-        if (MedicationAlertConsumedPolicy.shouldNavigateToHomeOnSlotBack(openedFromAlarm, currentActivity.isTaskRoot)) {
+        if (MedicationAlertConsumedPolicy.shouldNavigateToHomeOnSlotBack(openedFromAlarm, isTaskRoot)) {
             ARouter.getInstance()
                 .build("/app/main")
                 .withFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
@@ -185,14 +185,14 @@ class MedicationSlotActivity : Hilt_MedicationSlotActivity<ActivityMedicationSlo
     }
 
     private fun handleAlarmAlertFromIntent(intent: Intent) {
-        val hasAlert = intent.getBooleanExtra("alarmAlert", false) ||
-            intent.getBooleanExtra("fromNotification", false)
+        val hasAlert = intent.getBooleanExtra(MedicationConstants.EXTRA_ALARM_ALERT, false) ||
+            intent.getBooleanExtra(MedicationConstants.EXTRA_FROM_NOTIFICATION, false)
         if (!MedicationAlertConsumedPolicy.shouldArmStopAlertOnGuideEnter(hasAlert)) return
         armStopAlertWhenUserVisible = true
         ensureUserPresentListener()
-        val alarmId = intent.getStringExtra("alarmId").orEmpty()
-        val scheduleDate = intent.getStringExtra("scheduleDate").orEmpty()
-        val remindTime = intent.getStringExtra("remindTime").orEmpty()
+        val alarmId = intent.getStringExtra(MedicationConstants.EXTRA_ALARM_ID).orEmpty()
+        val scheduleDate = intent.getStringExtra(MedicationConstants.EXTRA_SCHEDULE_DATE).orEmpty()
+        val remindTime = intent.getStringExtra(MedicationConstants.EXTRA_REMIND_TIME).orEmpty()
         // Only the first entry for an occurrence marks it consumed and cancels its scheduled
         // alarm. Re-delivered intents for the same keys skip this.
         if (!MedicationAlertConsumedStore.isConsumed(alarmId, scheduleDate, remindTime)) {
@@ -263,9 +263,9 @@ class MedicationSlotActivity : Hilt_MedicationSlotActivity<ActivityMedicationSlo
     private fun suppressCurrentAlertUi() {
         // With no intent there are no keys, so nothing is suppressed.
         val currentIntent = intent ?: return
-        val alarmId = currentIntent.getStringExtra("alarmId").orEmpty()
-        val scheduleDate = currentIntent.getStringExtra("scheduleDate").orEmpty()
-        val remindTime = currentIntent.getStringExtra("remindTime").orEmpty()
+        val alarmId = currentIntent.getStringExtra(MedicationConstants.EXTRA_ALARM_ID).orEmpty()
+        val scheduleDate = currentIntent.getStringExtra(MedicationConstants.EXTRA_SCHEDULE_DATE).orEmpty()
+        val remindTime = currentIntent.getStringExtra(MedicationConstants.EXTRA_REMIND_TIME).orEmpty()
         MedicationAlertConsumedStore.suppressAlertUi(alarmId, scheduleDate, remindTime)
     }
 

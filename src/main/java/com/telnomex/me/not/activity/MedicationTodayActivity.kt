@@ -4,6 +4,7 @@ import android.content.Intent
 import com.alibaba.android.arouter.launcher.ARouter
 import com.telnomex.me.not.R
 import com.telnomex.me.not.databinding.ActivityMedicationTodayBinding
+import com.telnomex.me.not.medication.MedicationConstants
 import com.telnomex.me.not.medication.MedicationPushOpenHelper
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -33,7 +34,7 @@ class MedicationTodayActivity : Hilt_MedicationTodayActivity<ActivityMedicationT
                 Intent.FLAG_ACTIVITY_SINGLE_TOP or
                     Intent.FLAG_ACTIVITY_CLEAR_TOP,
             )
-            .withBoolean("openMedicationToday", true)
+            .withBoolean(MedicationConstants.EXTRA_OPEN_MEDICATION_TODAY, true)
             .navigation(this)
         // This screen only redirects, so it closes immediately.
         finish()

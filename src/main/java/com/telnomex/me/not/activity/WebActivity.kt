@@ -27,6 +27,7 @@ import com.telnomex.me.not.dialog.SelfTrainingCompleteDialog
 import com.telnomex.me.not.dialog.SelfTrainingFailDialog
 import com.telnomex.me.not.dialog.SelfTrainingSuccessDialog
 import com.telnomex.me.not.training.PlanContinuePolicy
+import com.telnomex.me.not.viewModel.GameInfoViewModel
 import com.telnomex.me.not.viewModel.PlanSubmitOutcome
 import com.telnomex.me.not.viewModel.WebViewModel
 import com.google.gson.Gson
@@ -46,7 +47,7 @@ class WebActivity : Hilt_WebActivity<ActivityWebBinding>() {
     val viewModel: WebViewModel by viewModels()
     private var questionBeans = ArrayList<QuestionBean>()
     private var currentGameParams: String = ""
-    private var playMode: String = "plan"
+    private var playMode: String = GameInfoViewModel.PLAY_MODE_PLAN
     private var selfTrainingQuestionId: String = ""
     private var selfTrainingQuestionLevelId: String = ""
     private var selfTrainingLevelIndex: Int = 0
@@ -71,11 +72,11 @@ class WebActivity : Hilt_WebActivity<ActivityWebBinding>() {
         val url = intent.getStringExtra("url") ?: ""
         currentWebUrl = url
         currentGameParams = intent.getStringExtra("gameSetting") ?: ""
-        playMode = intent.getStringExtra("playMode") ?: "plan"
+        playMode = intent.getStringExtra("playMode") ?: GameInfoViewModel.PLAY_MODE_PLAN
         viewModel.playMode = playMode
         Log.d("AppBridge", "currentGameParams = ${currentGameParams}")
         when (playMode) {
-            "selfTraining" -> {
+            GameInfoViewModel.PLAY_MODE_SELF_TRAINING -> {
                 selfTrainingQuestionId = intent.getStringExtra("questionId") ?: ""
                 selfTrainingQuestionLevelId = intent.getStringExtra("questionLevelId") ?: ""
                 selfTrainingLevelIndex = intent.getIntExtra("selectedLevelIndex", 0)
@@ -84,7 +85,7 @@ class WebActivity : Hilt_WebActivity<ActivityWebBinding>() {
                 setupSelfTrainingObservers()
             }
 
-            "baseline" -> {
+            GameInfoViewModel.PLAY_MODE_BASELINE -> {
                 currentBaselineItemId = intent.getStringExtra("baselineItemId") ?: ""
                 setupBaselineObservers()
             }
@@ -366,7 +367,7 @@ class WebActivity : Hilt_WebActivity<ActivityWebBinding>() {
     }
 
     private fun markPlanQuestionSubmitted() {
-        if (playMode == "plan") {
+        if (playMode == GameInfoViewModel.PLAY_MODE_PLAN) {
             AppMMKV.planCompleteQuestionCount = AppMMKV.planCompleteQuestionCount + 1
         }
     }
@@ -450,7 +451,7 @@ class WebActivity : Hilt_WebActivity<ActivityWebBinding>() {
     }
 
     private fun applyInsertedItem(insertedItem: InsertedItem, incrementTotalCount: Boolean = true) {
-        if (playMode == "plan" && incrementTotalCount) {
+        if (playMode == GameInfoViewModel.PLAY_MODE_PLAN && incrementTotalCount) {
             AppMMKV.planTotalQuestionCount = AppMMKV.planTotalQuestionCount + 1
         }
         questionBeans.removeAt(0)
@@ -549,7 +550,7 @@ class WebActivity : Hilt_WebActivity<ActivityWebBinding>() {
 
         @JavascriptInterface
         fun getDailyPlanProgress(): String {
-            if (playMode != "plan") return "{\"current\":0,\"total\":0}"
+            if (playMode != GameInfoViewModel.PLAY_MODE_PLAN) return "{\"current\":0,\"total\":0}"
             // The current question number is the finished count plus one.
             val current = AppMMKV.planCompleteQuestionCount + 1
             val total = AppMMKV.planTotalQuestionCount
@@ -570,7 +571,7 @@ class WebActivity : Hilt_WebActivity<ActivityWebBinding>() {
 
         private fun resolveCurrentItemId(): String {
             return when (playMode) {
-                "baseline" -> currentBaselineItemId
+                GameInfoViewModel.PLAY_MODE_BASELINE -> currentBaselineItemId
                 else -> if (questionBeans.isNotEmpty()) questionBeans[0].itemId else ""
             }
         }

@@ -4,6 +4,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.telnomex.me.lib_common.bus.BusData
 import com.telnomex.me.lib_common.bus.RxBus
 import com.telnomex.me.lib_common.entity.AppBannerBean
+import com.telnomex.me.not.activity.CustomWebViewActivity
 
 /**
  * 首页广告位：可点击范围与跳转策略
@@ -113,7 +114,7 @@ object AppBannerPolicy {
             JUMP_OPEN_H5 -> {
                 ARouter.getInstance().build("/app/CustomWebView")
                     .withString("url", banner.pagePath.trim())
-                    .withBoolean("inject_app_context", true)
+                    .withBoolean(CustomWebViewActivity.EXTRA_INJECT_APP_CONTEXT, true)
                     .navigation()
             }
             JUMP_OPEN_APP -> {

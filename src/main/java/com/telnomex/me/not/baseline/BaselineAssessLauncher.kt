@@ -6,6 +6,7 @@ import com.telnomex.me.lib_common.entity.BaselineSessionBean
 import com.telnomex.me.lib_common.http.CommonHandler
 import com.telnomex.me.lib_common.http.repo.AppServiceRepo
 import com.telnomex.me.lib_common.utils.ToastUtils
+import com.telnomex.me.not.viewModel.GameInfoViewModel
 import com.google.gson.Gson
 import java.util.concurrent.atomic.AtomicBoolean
 import javax.inject.Inject
@@ -67,7 +68,7 @@ class BaselineAssessLauncher @Inject constructor(
         }
         ARouter.getInstance()
             .build("/app/webView")
-            .withString("playMode", "baseline")
+            .withString("playMode", GameInfoViewModel.PLAY_MODE_BASELINE)
             .withString("url", url)
             .withString("gameSetting", Gson().toJson(item.gameSettings))
             .withString("baselineItemId", itemId)

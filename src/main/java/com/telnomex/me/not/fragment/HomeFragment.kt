@@ -14,6 +14,7 @@ import com.telnomex.me.lib_common.entity.WeekCheckinDayBean
 import com.telnomex.me.lib_common.utils.AppMMKV
 import com.telnomex.me.lib_common.utils.DensityUtils
 import com.telnomex.me.not.R
+import com.telnomex.me.not.activity.CustomWebViewActivity
 import com.telnomex.me.not.activity.MainActivity
 import com.telnomex.me.not.databinding.FragmentHomeBinding
 import com.telnomex.me.not.dialog.HomePopupDialog
@@ -197,8 +198,8 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(), MainTabRefreshabl
                         .build("/app/CustomWebView")
                         .withString("url", popup.h5Url)
                         .withString("name", popup.title)
-                        .withBoolean("inject_app_context", true)
-                        .withBoolean("hide_title_bar", true)
+                        .withBoolean(CustomWebViewActivity.EXTRA_INJECT_APP_CONTEXT, true)
+                        .withBoolean(CustomWebViewActivity.EXTRA_HIDE_TITLE_BAR, true)
                         .navigation()
                 }
             }
@@ -352,13 +353,13 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(), MainTabRefreshabl
     private fun resolveFirstScreenViewportHeight(toAnchor: View): Int {
         val sv = dataBinding.scrollHome
         if (sv.height == 0 || toAnchor.height == 0) return 0
-        val wv = IntArray(2)
-        val wa = IntArray(2)
-        sv.getLocationOnScreen(wv)
-        toAnchor.getLocationOnScreen(wa)
+        val scrollLocation = IntArray(2)
+        val anchorLocation = IntArray(2)
+        sv.getLocationOnScreen(scrollLocation)
+        toAnchor.getLocationOnScreen(anchorLocation)
         // For example, with sv at y=200, ll_bto at y=1900 and an 8dp buffer at 3x density (24px),
         // the viewport is 1676. A result of 0 triggers the retry at the caller.
-        return (wa[1] - wv[1] - bottomBufferPx).coerceAtLeast(0)
+        return (anchorLocation[1] - scrollLocation[1] - bottomBufferPx).coerceAtLeast(0)
     }
 
     /**
@@ -370,8 +371,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(), MainTabRefreshabl
         // CTA's bottom only while cta sits directly inside plan. For example, 300 + 600 + 330
         // (110dp at 3x) + 48 (16dp) = 1278.
         val contentToCtaBottom = plan.top + cta.bottom
-        val h = resolveCheckinHeightForProjection()
-        return contentToCtaBottom + h + checkinAboveExtraSpacingPx
+        return contentToCtaBottom + resolveCheckinHeightForProjection() + checkinAboveExtraSpacingPx
     }
 
     private fun resolveCheckinHeightForProjection(): Int {

@@ -1,7 +1,6 @@
 package com.telnomex.me.not.fragment
 
 import android.content.Intent
-import android.text.SpannableString
 import android.view.LayoutInflater
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
@@ -13,6 +12,7 @@ import com.telnomex.me.lib_common.utils.WindowUtils
 import com.telnomex.me.not.R
 import com.telnomex.me.not.databinding.ActivityMedicationTodayBinding
 import com.telnomex.me.not.databinding.LayoutMedicationTodaySummaryHeaderBinding
+import com.telnomex.me.not.medication.MedicationConstants
 import com.telnomex.me.not.medication.MedicationPushOpenHelper
 import com.telnomex.me.not.viewModel.MedicationTodayViewModel
 import dagger.hilt.android.AndroidEntryPoint
@@ -53,9 +53,7 @@ class MedicationTodayFragment :
             currentSlotIndex.observe(viewLifecycleOwner) { index ->
                 dataBinding.tvTitle.text =
                     if (hasData.get()) "今日服药计划" else "服药提醒"
-                // Assumes summaryText holds a SpannableString; any other type makes this cast
-                // throw.
-                summaryHeaderBinding?.setSummary(summaryText.get() as SpannableString)
+                summaryHeaderBinding?.setSummary(summaryText.get())
                 summaryHeaderBinding?.executePendingBindings()
                 if (index != null && index >= 0) {
                     // Deferred so the scroll runs after the list has applied the new data.
@@ -96,12 +94,12 @@ class MedicationTodayFragment :
     private fun openSlot(slot: MedicationTodaySlotBean) {
         ARouter.getInstance()
             .build("/app/medicationSlot")
-            .withString("alarmId", slot.alarmId.orEmpty())
-            .withString("scheduleDate", slot.scheduleDate.orEmpty())
-            .withString("remindTime", slot.remindTime.orEmpty())
-            .withBoolean("showIntro", false)
-            .withBoolean("fromNotification", false)
-            .withBoolean("alarmAlert", false)
+            .withString(MedicationConstants.EXTRA_ALARM_ID, slot.alarmId.orEmpty())
+            .withString(MedicationConstants.EXTRA_SCHEDULE_DATE, slot.scheduleDate.orEmpty())
+            .withString(MedicationConstants.EXTRA_REMIND_TIME, slot.remindTime.orEmpty())
+            .withBoolean(MedicationConstants.EXTRA_SHOW_INTRO, false)
+            .withBoolean(MedicationConstants.EXTRA_FROM_NOTIFICATION, false)
+            .withBoolean(MedicationConstants.EXTRA_ALARM_ALERT, false)
             .withFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
             .navigation(requireContext())
     }

@@ -172,12 +172,12 @@ class MedicationAlarmScheduler(private val context: Context) {
      */
     fun resolveSyncStatus(result: ScheduleResult): String {
         if (!result.notificationEnabled || !result.exactAlarmEnabled) {
-            return "PERMISSION_DENIED"
+            return MedicationConstants.SYNC_STATUS_PERMISSION_DENIED
         }
         return if (result.scheduledCount > 0) {
-            "ACTIVE"
+            MedicationConstants.SYNC_STATUS_ACTIVE
         } else {
-            "DEGRADED"
+            MedicationConstants.SYNC_STATUS_DEGRADED
         }
     }
 
@@ -187,11 +187,11 @@ class MedicationAlarmScheduler(private val context: Context) {
     ): PendingIntent {
         // Extra keys the receiver reads to tell which slot fired.
         val intent = Intent(appContext, MedicationAlarmReceiver::class.java).apply {
-            putExtra("alarmId", occurrence.alarmId)
-            putExtra("alarmName", occurrence.alarmName)
-            putExtra("scheduleDate", occurrence.scheduleDate)
-            putExtra("remindTime", occurrence.remindTime)
-            putExtra("alarmAlert", true)
+            putExtra(MedicationConstants.EXTRA_ALARM_ID, occurrence.alarmId)
+            putExtra(MedicationConstants.EXTRA_ALARM_NAME, occurrence.alarmName)
+            putExtra(MedicationConstants.EXTRA_SCHEDULE_DATE, occurrence.scheduleDate)
+            putExtra(MedicationConstants.EXTRA_REMIND_TIME, occurrence.remindTime)
+            putExtra(MedicationConstants.EXTRA_ALARM_ALERT, true)
         }
         return PendingIntent.getBroadcast(
             appContext,

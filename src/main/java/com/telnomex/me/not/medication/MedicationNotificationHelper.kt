@@ -31,9 +31,6 @@ object MedicationNotificationHelper {
 
     private const val NOTIFICATION_ID_BASE = 910_000
 
-    /** 服药提醒通知渠道 id */
-    private const val CHANNEL_ID = "medication_reminder_alarm_v2"
-
     /** 长震动模式 */
     private val ALERT_VIBRATE_PATTERN = longArrayOf(0, 800, 400, 800, 400, 800)
 
@@ -52,8 +49,8 @@ object MedicationNotificationHelper {
             .build()
 
         val channel = NotificationChannel(
-            CHANNEL_ID,
-            "服药闹钟提醒",
+            MedicationConstants.NOTIFICATION_CHANNEL_ID,
+            MedicationConstants.NOTIFICATION_CHANNEL_NAME,
             NotificationManager.IMPORTANCE_HIGH
         ).apply {
             description = "服药时间闹钟提醒（铃声/振动/可全屏）"
@@ -66,7 +63,7 @@ object MedicationNotificationHelper {
             lockscreenVisibility = Notification.VISIBILITY_PUBLIC
         }
         // For an existing channel, createNotificationChannel leaves sound, vibration and
-        // importance unchanged, so changing those needs a new CHANNEL_ID.
+        // importance unchanged, so changing those needs a new NOTIFICATION_CHANNEL_ID.
         manager.createNotificationChannel(channel)
     }
 
@@ -87,7 +84,7 @@ object MedicationNotificationHelper {
         val manager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         // Reflects the user's current setting, which can be lower than the HIGH the channel was
         // created with. IMPORTANCE_NONE means the channel is blocked.
-        return manager.getNotificationChannel(CHANNEL_ID)?.importance
+        return manager.getNotificationChannel(MedicationConstants.NOTIFICATION_CHANNEL_ID)?.importance
     }
 
     /** 打开系统「应用通知」设置页；返回是否成功启动了某个设置页 */
@@ -104,7 +101,7 @@ object MedicationNotificationHelper {
             intents.add(
                 Intent(android.provider.Settings.ACTION_CHANNEL_NOTIFICATION_SETTINGS).apply {
                     putExtra(android.provider.Settings.EXTRA_APP_PACKAGE, packageName)
-                    putExtra(android.provider.Settings.EXTRA_CHANNEL_ID, CHANNEL_ID)
+                    putExtra(android.provider.Settings.EXTRA_CHANNEL_ID, MedicationConstants.NOTIFICATION_CHANNEL_ID)
                 }
             )
         }
@@ -184,7 +181,7 @@ object MedicationNotificationHelper {
 
         // Ongoing keeps the notification from being swiped away. setTimeoutAfter removes it after
         // 60 s on O and above.
-        val notification = NotificationCompat.Builder(appContext, CHANNEL_ID)
+        val notification = NotificationCompat.Builder(appContext, MedicationConstants.NOTIFICATION_CHANNEL_ID)
             .setSmallIcon(R.mipmap.laucher_icon)
             .setContentTitle(title)
             .setContentText(contentText)
@@ -234,13 +231,13 @@ object MedicationNotificationHelper {
             flags = Intent.FLAG_ACTIVITY_NEW_TASK or
                     Intent.FLAG_ACTIVITY_CLEAR_TOP or
                     Intent.FLAG_ACTIVITY_SINGLE_TOP
-            putExtra("alarmId", alarmId)
-            putExtra("alarmName", alarmName)
-            putExtra("scheduleDate", scheduleDate)
-            putExtra("remindTime", remindTime)
-            putExtra("fromNotification", true)
-            putExtra("showIntro", true)
-            putExtra("alarmAlert", playAlarmAlert)
+            putExtra(MedicationConstants.EXTRA_ALARM_ID, alarmId)
+            putExtra(MedicationConstants.EXTRA_ALARM_NAME, alarmName)
+            putExtra(MedicationConstants.EXTRA_SCHEDULE_DATE, scheduleDate)
+            putExtra(MedicationConstants.EXTRA_REMIND_TIME, remindTime)
+            putExtra(MedicationConstants.EXTRA_FROM_NOTIFICATION, true)
+            putExtra(MedicationConstants.EXTRA_SHOW_INTRO, true)
+            putExtra(MedicationConstants.EXTRA_ALARM_ALERT, playAlarmAlert)
         }
     }
 

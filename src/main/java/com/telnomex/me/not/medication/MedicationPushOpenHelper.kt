@@ -39,7 +39,7 @@ object MedicationPushOpenHelper {
             flags = Intent.FLAG_ACTIVITY_NEW_TASK or
                     Intent.FLAG_ACTIVITY_CLEAR_TOP or
                     Intent.FLAG_ACTIVITY_SINGLE_TOP
-            putExtra("openMedicationToday", true)
+            putExtra(MedicationConstants.EXTRA_OPEN_MEDICATION_TODAY, true)
         }
     }
 

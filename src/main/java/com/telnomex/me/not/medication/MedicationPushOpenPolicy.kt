@@ -2,8 +2,6 @@ package com.telnomex.me.not.medication
 
 object MedicationPushOpenPolicy {
 
-    private const val TYPE_MEDICATION_PLAN_UPDATED = "MEDICATION_PLAN_UPDATED"
-
     /**
      * Matches only "key": "string" or "key": number. Escaped strings, booleans and null are
      * skipped, and pairs inside nested objects read as top-level.
@@ -35,6 +33,6 @@ object MedicationPushOpenPolicy {
 
     fun shouldOpenTodayList(extras: Map<String, String>?): Boolean {
         // Null extras or a missing type give false.
-        return extras?.get("type") == TYPE_MEDICATION_PLAN_UPDATED
+        return extras?.get(MedicationConstants.PUSH_EXTRA_TYPE) == MedicationConstants.PUSH_TYPE_MEDICATION_PLAN_UPDATED
     }
 }

@@ -33,7 +33,7 @@ object MedicationSlotUiPolicy {
         if (sessionStatus != SESSION_IN_PROGRESS) return false
         // Dose status 3 keeps an item actionable even when processed is true; the two-argument
         // overload cannot see this.
-        if (doseStatus == 3) return true
+        if (doseStatus == MedicationConstants.DOSE_STATUS_NOT_TAKEN) return true
         return processed != true
     }
 
@@ -67,8 +67,8 @@ object MedicationSlotUiPolicy {
         return when (sessionStatus) {
             SESSION_IN_PROGRESS -> {
                 // Dose status 1 counts as taken, 2 as not found.
-                val taken = medicines!!.count { it.doseStatus == 1 }
-                val notFound = medicines.count { it.doseStatus == 2 }
+                val taken = medicines!!.count { it.doseStatus == MedicationConstants.DOSE_STATUS_TAKEN }
+                val notFound = medicines.count { it.doseStatus == MedicationConstants.DOSE_STATUS_NOT_FOUND }
                 // Counts actionable items, so a processed item with dose status 3 still counts as
                 // remaining.
                 val remaining = medicines.count { canTakeAction(sessionStatus, it.processed, it.doseStatus) }
@@ -139,7 +139,7 @@ object MedicationSlotUiPolicy {
                 when {
                     // Not found takes priority over the time, so a not-found item never reads as
                     // taken.
-                    medicine?.doseStatus == 2 -> {
+                    medicine?.doseStatus == MedicationConstants.DOSE_STATUS_NOT_FOUND -> {
                         if (!hm.isNullOrBlank()) "未找到（$hm）$autoSuffix" else "未找到$autoSuffix"
                     }
                     !hm.isNullOrBlank() -> "已于${hm}服用$autoSuffix"

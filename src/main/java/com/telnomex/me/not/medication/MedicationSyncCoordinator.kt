@@ -141,7 +141,7 @@ class MedicationSyncCoordinator @Inject constructor(
         fun handlePushExtras(context: Context, extras: Map<String, String>?) {
             if (extras.isNullOrEmpty()) return
             // Pushes of any other type are ignored.
-            if (extras["type"] != "MEDICATION_PLAN_UPDATED") return
+            if (extras[MedicationConstants.PUSH_EXTRA_TYPE] != MedicationConstants.PUSH_TYPE_MEDICATION_PLAN_UPDATED) return
             from(context).syncIfLoggedIn(context)
         }
     }

@@ -87,7 +87,7 @@ object MedicationTodayDisplayPolicy {
      */
     fun medicineStyle(doseStatus: Int?, kind: CardKind): MedicineStyle {
         // Dose statuses 2 and 3 are shown in the not-found style
-        val isNotFound = doseStatus == 2 || doseStatus == 3
+        val isNotFound = doseStatus == MedicationConstants.DOSE_STATUS_NOT_FOUND || doseStatus == MedicationConstants.DOSE_STATUS_NOT_TAKEN
         return when (kind) {
             CardKind.PAST -> {
                 if (isNotFound) {
@@ -102,7 +102,7 @@ object MedicationTodayDisplayPolicy {
                     )
                 } else {
                     MedicineStyle(
-                        strikeThrough = doseStatus == 1,
+                        strikeThrough = doseStatus == MedicationConstants.DOSE_STATUS_TAKEN,
                         nameColor = COLOR_STATUS_PAST,
                         nameSizeSp = 18f,
                         nameBold = false,
@@ -141,12 +141,12 @@ object MedicationTodayDisplayPolicy {
     fun medicineStyle(doseStatus: Int?): MedicineStyle {
         val base = medicineStyle(doseStatus, CardKind.UPCOMING)
         return when (doseStatus) {
-            1 -> base.copy(
+            MedicationConstants.DOSE_STATUS_TAKEN -> base.copy(
                 strikeThrough = true,
                 nameColor = COLOR_NAME_DEFAULT
             )
-            2,
-            3 -> base.copy(
+            MedicationConstants.DOSE_STATUS_NOT_FOUND,
+            MedicationConstants.DOSE_STATUS_NOT_TAKEN -> base.copy(
                 strikeThrough = false,
                 nameColor = COLOR_NAME_NOT_FOUND,
                 nameSizeSp = 22f,

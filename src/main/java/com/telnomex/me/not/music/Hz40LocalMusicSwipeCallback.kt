@@ -23,8 +23,8 @@ class Hz40LocalMusicSwipeCallback(
     /**
      * -1 matches RecyclerView.NO_POSITION, meaning no open row.
      */
-    private var openedPosition = -1
-    private var swipingAdapterPosition = -1
+    private var openedPosition = RecyclerView.NO_POSITION
+    private var swipingAdapterPosition = RecyclerView.NO_POSITION
     private var isClosingOpenItem = false
     /** 拖动中记录的前景位移，松手后在 clearView 中使用。 */
     private var releaseTranslationX = 0f

@@ -2,6 +2,7 @@ package com.telnomex.me.not.music
 
 import android.content.Intent
 import com.alibaba.android.arouter.launcher.ARouter
+import com.telnomex.me.not.activity.Hz40MusicPlaybackActivity
 
 object Hz40MusicPlaybackNavigator {
 
@@ -14,8 +15,8 @@ object Hz40MusicPlaybackNavigator {
         // SINGLE_TOP reuses the page when it is already on top rather than stacking another copy.
         ARouter.getInstance()
             .build("/app/hz40MusicPlayback")
-            .withBoolean("extra_reattach_only", true)
-            .withString("extra_time_period", targetTimePeriod)
+            .withBoolean(Hz40MusicPlaybackActivity.EXTRA_REATTACH_ONLY, true)
+            .withString(Hz40MusicPlaybackActivity.EXTRA_TIME_PERIOD, targetTimePeriod)
             .withFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
             .navigation()
     }

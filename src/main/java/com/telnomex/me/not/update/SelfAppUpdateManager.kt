@@ -11,6 +11,7 @@ import androidx.core.content.pm.PackageInfoCompat
 import com.telnomex.me.lib_common.entity.AppVersionBean
 import com.telnomex.me.lib_common.http.CommonHandler
 import com.telnomex.me.lib_common.http.repo.AppServiceRepo
+import com.telnomex.me.not.BuildConfig
 import java.io.File
 import java.io.FileOutputStream
 import java.net.HttpURLConnection
@@ -40,7 +41,7 @@ class SelfAppUpdateManager @Inject constructor(
             override suspend fun onDataResult(data: AppVersionBean?) {
                 result = when {
                     data == null -> AppUpdateCheckResult.Error("版本信息为空")
-                    AppUpdatePolicy.shouldUpdate(10009, data.versionCode) -> AppUpdateCheckResult.UpdateAvailable(data)
+                    AppUpdatePolicy.shouldUpdate(BuildConfig.VERSION_CODE, data.versionCode) -> AppUpdateCheckResult.UpdateAvailable(data)
                     else -> AppUpdateCheckResult.NoUpdate
                 }
             }

@@ -51,7 +51,7 @@ class AdjustTrainingDifficultyViewModel @Inject constructor(private val repo: Ap
     var startBaseline = BindingCommand<Any>(BindingAction {
         viewModelScope.launch {
             // Forces a fresh assessment unless today's one can be resumed
-            baselineAssessLauncher.start(!canResumeToday, "adjust")
+            baselineAssessLauncher.start(!canResumeToday, BaselineAssessLauncher.DIALOG_STYLE_ADJUST)
         }
     })
 }

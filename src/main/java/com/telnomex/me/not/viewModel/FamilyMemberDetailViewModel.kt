@@ -15,7 +15,7 @@ class FamilyMemberDetailViewModel @Inject constructor(val repo: AppServiceRepo) 
 
     var avatarUrl = ObservableField("")
     var nickName = ObservableField("")
-    var relationName = ObservableField("家人")
+    var relationName = ObservableField(FamilyMemberTextPolicy.DEFAULT_RELATION_NAME)
     var bindTimeText = ObservableField(FamilyMemberTextPolicy.bindTimeText(""))
     var single = MutableLiveData<String>()
     private var id = ""

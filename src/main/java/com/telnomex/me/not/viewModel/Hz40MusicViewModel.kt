@@ -14,6 +14,7 @@ import com.telnomex.me.lib_common.entity.Hz40MusicTrackPageBean
 import com.telnomex.me.lib_common.http.CommonHandler
 import com.telnomex.me.lib_common.http.repo.AppServiceRepo
 import com.telnomex.me.not.R
+import com.telnomex.me.not.activity.Hz40MusicPlaybackActivity
 import com.telnomex.me.not.music.Hz40LocalMusicAddResult
 import com.telnomex.me.not.music.Hz40LocalMusicStore
 import com.telnomex.me.not.music.Hz40MusicPlayStartMode
@@ -181,10 +182,10 @@ class Hz40MusicViewModel @Inject constructor(
             Hz40MusicPlaybackSession.setPlaylist(tracks)
             ARouter.getInstance()
                 .build("/app/hz40MusicPlayback")
-                .withString("extra_start_mode", startMode.name)
-                .withString("extra_start_track_id", startTrackId)
-                .withInt("extra_initial_seconds", todayListenedSeconds)
-                .withString("extra_time_period", timePeriod)
+                .withString(Hz40MusicPlaybackActivity.EXTRA_START_MODE, startMode.name)
+                .withString(Hz40MusicPlaybackActivity.EXTRA_START_TRACK_ID, startTrackId)
+                .withInt(Hz40MusicPlaybackActivity.EXTRA_INITIAL_SECONDS, todayListenedSeconds)
+                .withString(Hz40MusicPlaybackActivity.EXTRA_TIME_PERIOD, timePeriod)
                 .navigation()
         }
     }

@@ -245,7 +245,7 @@ class LoginViewModel @Inject constructor(
     private fun startAccelerate() {
         val helper = mPhoneNumberAuthHelper ?: return
         oneKeyPhase = OneKeyPhase.ACCELERATING
-        helper.accelerateLoginPage(8000, object : PreLoginResultListener {
+        helper.accelerateLoginPage(OneKeyLoginPolicy.ACCELERATE_TIMEOUT_MS, object : PreLoginResultListener {
             override fun onTokenSuccess(vendor: String) {
                 Log.d(ONE_KEY_TAG, "accelerate success vendor=$vendor")
                 if (oneKeyPhase != OneKeyPhase.PRESENTING) oneKeyPhase = OneKeyPhase.READY
@@ -365,7 +365,7 @@ class LoginViewModel @Inject constructor(
         )
         helper.expandAuthPageCheckedScope(true)
         helper.setUIClickListener { code, context, protocol ->
-            val normalizedCode = if (code == "700002" || code == ".authpage.login") "700002" else code
+            val normalizedCode = if (code == OneKeyLoginPolicy.CODE_CLICK_LOGIN_BTN || code == ".authpage.login") OneKeyLoginPolicy.CODE_CLICK_LOGIN_BTN else code
             // Consent counts if either the SDK checkbox reports it or the protocol payload parses
             // as checked.
             val isChecked = helper.queryCheckBoxIsChecked() || LoginProtocolPolicy.parseIsChecked(protocol)
@@ -692,7 +692,7 @@ class LoginViewModel @Inject constructor(
 
     private fun normalizeAuthCode(code: String?): String? {
         return when (code) {
-            "700010", "700011" -> "700000"
+            OneKeyLoginPolicy.CODE_USER_CONTROL_CANCEL_BY_BTN, OneKeyLoginPolicy.CODE_USER_CONTROL_CANCEL_BY_KEY -> OneKeyLoginPolicy.CODE_USER_CANCEL
             else -> code
         }
     }

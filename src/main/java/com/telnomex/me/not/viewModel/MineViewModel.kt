@@ -57,8 +57,8 @@ class MineViewModel @Inject constructor(val repo : AppServiceRepo): CommonViewMo
 
     var avatarUrl = ObservableField<String>("")
 
-    var contactTitleText = ObservableField<String>("谢谢你使用这个APP!")
-    var contactContentText = ObservableField<String>("我在陪妈妈对抗阿尔茨海默症。有类似情况，加我微信一起聊聊怎么坚持做认知锻炼。")
+    var contactTitleText = ObservableField<String>(UserContactTextPolicy.DEFAULT_TITLE_TEXT)
+    var contactContentText = ObservableField<String>(UserContactTextPolicy.DEFAULT_CONTENT_TEXT)
     /**
      * Seeded from the cache. getUserInfo replaces it once the refreshed URL is stored.
      */

@@ -7,11 +7,12 @@ import com.telnomex.me.lib_common.CommonViewModel
 import com.telnomex.me.lib_common.command.BindingAction
 import com.telnomex.me.lib_common.command.BindingCommand
 import com.telnomex.me.lib_common.utils.AppConstant
+import com.telnomex.me.not.BuildConfig
 import javax.inject.Inject
 
 class SettingsViewModel @Inject constructor() : CommonViewModel() {
 
-    var versionName = ObservableField<String>("2.3.0")
+    var versionName = ObservableField<String>(BuildConfig.VERSION_NAME)
 
     /**
      * Carries one-shot action strings ("checkUpdate", "exitLogin"); the observer must match these

@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 
 class WebViewModel @Inject constructor(val repo: AppServiceRepo) : CommonViewModel() {
   var money = 0f
-  var playMode = "plan"
+  var playMode = GameInfoViewModel.PLAY_MODE_PLAN
   var planSubmitOutcome = MutableLiveData<PlanSubmitOutcome>()
   var selfTrainingAnswerResult = MutableLiveData<Boolean?>()
   var baselineAnswerResult = MutableLiveData<BaselineAnswerResultBean>()
@@ -25,11 +25,11 @@ class WebViewModel @Inject constructor(val repo: AppServiceRepo) : CommonViewMod
   fun submitGameData(suc: Boolean, tipsNum: Int, gameTime: Int, itemId: String) {
     // Any playMode other than "selfTraining" or "baseline" takes the plan path. The codes are "1"
     // correct, "0" wrong and "2" skipped.
-    if (playMode == "selfTraining") {
+    if (playMode == GameInfoViewModel.PLAY_MODE_SELF_TRAINING) {
       submitSelfTrainingGameData(if (suc) "1" else "0", tipsNum, gameTime)
       return
     }
-    if (playMode == "baseline") {
+    if (playMode == GameInfoViewModel.PLAY_MODE_BASELINE) {
       submitBaselineGameData(if (suc) "1" else "0", tipsNum, gameTime, itemId)
       return
     }
@@ -41,11 +41,11 @@ class WebViewModel @Inject constructor(val repo: AppServiceRepo) : CommonViewMod
   }
 
   fun skipGameData(tipsNum: Int, gameTime: Int, itemId: String) {
-    if (playMode == "selfTraining") {
+    if (playMode == GameInfoViewModel.PLAY_MODE_SELF_TRAINING) {
       submitSelfTrainingGameData("2", tipsNum, gameTime)
       return
     }
-    if (playMode == "baseline") {
+    if (playMode == GameInfoViewModel.PLAY_MODE_BASELINE) {
       submitBaselineGameData("2", tipsNum, gameTime, itemId)
       return
     }
