@@ -1,6 +1,8 @@
 package com.telnomex.me.not.activity
 
 import android.content.Context
+import android.content.Intent
+import android.content.pm.PackageManager
 import android.media.AudioAttributes
 import android.media.AudioFocusRequest
 import android.media.AudioManager
@@ -296,8 +298,8 @@ class WebTtsManager(
         return if (rawSpeed.isNaN() || rawSpeed <= 0f) 1.0f else rawSpeed
     }
 
-    private fun shouldUseXiaomiSlowSpeak(ttsSpeed: Float, defaultEngine: String?): Boolean {
-        return defaultEngine == XIAOMI_TTS_ENGINE && ttsSpeed < 1.0f
+    private fun shouldUseXiaomiSlowSpeak(ttsSpeed: Float, engine: String?): Boolean {
+        return engine == XIAOMI_TTS_ENGINE && ttsSpeed < 1.0f
     }
 
     /**
@@ -330,5 +332,26 @@ class WebTtsManager(
                 tts.playSilentUtterance(180L, TextToSpeech.QUEUE_ADD, "${UTTERANCE_ID}_SILENCE_$index")
             }
         }
+    }
+}
+
+internal fun queryInstalledEngines(context: Context): List<String> {
+    return try {
+        val pm = context.applicationContext.packageManager
+        val intent = Intent("android.intent.action.TTS_SERVICE")
+        // Android 13 adds the ResolveInfoFlags overload, and the int-flag form is deprecated
+        // there.
+        val services = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            pm.queryIntentServices(intent, PackageManager.ResolveInfoFlags.of(0))
+        } else {
+            @Suppress("DEPRECATION")
+            pm.queryIntentServices(intent, 0)
+        }
+        // One package may export several TTS services, so package names are deduplicated. Any
+        // failure returns an empty list instead of throwing.
+        services.mapNotNull { it.serviceInfo?.packageName }.distinct()
+    } catch (throwable: Throwable) {
+        Log.w("WebTtsManager", "queryInstalledEngines failed", throwable)
+        emptyList()
     }
 }
