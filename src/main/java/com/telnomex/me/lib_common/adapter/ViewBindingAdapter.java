@@ -233,8 +233,8 @@ public class ViewBindingAdapter {
     }
 
     @BindingAdapter(value = {"app:corRoundAngle", "app:corProgressColor", "app:corBackgroundColor"}, requireAll = true)
-    public static void setRoundedProgressBar(RoundedProgressBar roundedProgressBar, int corRoundAngle, int corProgressColor, int corBackgroundColor) {
+    public static void setRoundedProgressBar(RoundedProgressBar roundedProgressBar, int progress, int progressType, int max) {
         // The three values are passed on in attribute order, and all three must be set.
-        roundedProgressBar.setProgress(corRoundAngle, corProgressColor, corBackgroundColor);
+        roundedProgressBar.setProgress(progress, progressType, max);
     }
 }

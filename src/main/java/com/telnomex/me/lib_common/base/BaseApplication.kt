@@ -8,12 +8,12 @@ open class BaseApplication : Application() {
         /**
          * 单例
          */
-        lateinit var newInstance: BaseApplication
+        lateinit var instance: BaseApplication
     }
 
     override fun onCreate() {
         super.onCreate()
-        // Assigned only in onCreate; reading newInstance before then throws.
-        newInstance = this
+        // Assigned only in onCreate; reading instance before then throws.
+        instance = this
     }
 }

@@ -7,7 +7,7 @@ package com.telnomex.me.lib_common.command;
 public class BindingCommand<T> {
     private BindingAction execute;
     private BindingConsumer<T> consumer;
-    private BindingFunction<Boolean> canExecute0;
+    private BindingFunction<Boolean> canExecute;
 
     public BindingCommand(BindingAction execute) {
         this.execute = execute;
@@ -19,25 +19,25 @@ public class BindingCommand<T> {
 
     public BindingCommand(BindingAction execute, BindingFunction<Boolean> canExecute) {
         this(execute);
-        this.canExecute0 = canExecute;
+        this.canExecute = canExecute;
     }
 
     public BindingCommand(BindingConsumer<T> consumer, BindingFunction<Boolean> canExecute) {
         this.consumer = consumer;
-        this.canExecute0 = canExecute;
+        this.canExecute = canExecute;
     }
 
     /**
      * Does nothing if the command was built with a consumer, or if the gate returns false.
      */
     public void execute() {
-        if (execute != null && canExecute0()) {
+        if (execute != null && canExecute()) {
             execute.call();
         }
     }
 
     public void execute(T parameter) { //带参数
-        if (consumer != null && canExecute0()) {
+        if (consumer != null && canExecute()) {
             consumer.call(parameter);
         }
     }
@@ -45,10 +45,10 @@ public class BindingCommand<T> {
     /**
      * With no gate, every call is allowed.
      */
-    private boolean canExecute0() {
-        if (canExecute0 == null) {
+    private boolean canExecute() {
+        if (canExecute == null) {
             return true;
         }
-        return canExecute0.call();
+        return canExecute.call();
     }
 }

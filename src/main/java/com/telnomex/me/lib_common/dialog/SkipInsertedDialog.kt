@@ -23,9 +23,8 @@ class SkipInsertedDialog : DialogFragment() {
      */
     override fun onStart() {
         super.onStart()
-        dialog?.window?.let {
-            val window = dialog?.window
-            val decorView = window!!.decorView
+        dialog?.window?.let { window ->
+            val decorView = window.decorView
             decorView.setPadding(0, 0, 0, 0)
             val layoutParams = window.attributes
             layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT

@@ -29,9 +29,8 @@ class SucDialog(
 
     override fun onStart() {
         super.onStart()
-        dialog?.window?.let {
-            val window = dialog?.window
-            val decorView = window!!.decorView
+        dialog?.window?.let { window ->
+            val decorView = window.decorView
             decorView.setPadding(0, 0, 0, 0)
 
             val layoutParams = window.attributes
@@ -76,13 +75,13 @@ class SucDialog(
                 // truncates the fraction.
                 val end = start + amountStr.length
                 // 22dp 转 px
-                val sp22Px = TypedValue.applyDimension(
+                val dp22Px = TypedValue.applyDimension(
                     TypedValue.COMPLEX_UNIT_DIP,
                     22f,
                     resources.displayMetrics
                 ).toInt()
                 // 22dp 字号 + 加粗
-                builder.setSpan(AbsoluteSizeSpan(sp22Px), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+                builder.setSpan(AbsoluteSizeSpan(dp22Px), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                 builder.setSpan(StyleSpan(Typeface.BOLD), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
             }
             tvScholarship.text = builder

@@ -10,7 +10,7 @@ import javax.net.ssl.X509TrustManager
  * TLS settings for OkHttp: the platform's default trust store.
  */
 object HttpsSecurityUtils {
-    class SSLParams(val sSLSocketFactory: SSLSocketFactory?, val trustManager: X509TrustManager?)
+    class SSLParams(val sslSocketFactory: SSLSocketFactory?, val trustManager: X509TrustManager?)
 
     fun getSslSocketFactory(): SSLParams {
         val factory = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm())

@@ -17,7 +17,7 @@ fun defaultHttpClientBuilder(vararg interceptor: Interceptor): OkHttpClient.Buil
             .connectTimeout(ServiceCode.HTTP_TIME_OUT, TimeUnit.SECONDS)
             .writeTimeout(ServiceCode.HTTP_TIME_OUT, TimeUnit.SECONDS)
             .readTimeout(ServiceCode.HTTP_TIME_OUT, TimeUnit.SECONDS)
-            .sslSocketFactory(sslParams.sSLSocketFactory!!, sslParams.trustManager!!)
+            .sslSocketFactory(sslParams.sslSocketFactory!!, sslParams.trustManager!!)
     if (interceptor.isNotEmpty()) {
         // Interceptors are added in argument order, which is the order OkHttp runs them.
         interceptor.forEach { client.addInterceptor(it) }

@@ -19,8 +19,7 @@ object TimeUtil {
     }
 
     fun durationFormatFloat(duration: Long):Float{
-        val minute = duration / 1000 / 60f
-        return minute
+        return duration / 1000 / 60f
     }
 
     /**

@@ -186,7 +186,7 @@ class WeChatUtils private constructor() {
 
 
     private fun handleWithdrawResponse(resp: WXOpenBusinessView.Resp) {
-        val test: String = String.format(
+        val message: String = String.format(
             "nextMsg=%s" +
                     "nerrStr=%s" +
                     "nbusinessType=%s",
@@ -194,7 +194,7 @@ class WeChatUtils private constructor() {
             resp.errStr,
             resp.businessType,
         )
-        Log.d(TAG, test)
+        Log.d(TAG, message)
         // Order matters: an extMsg containing both "fail" and "success" counts as failure. If none
         // of the words match, no callback runs.
         when {
@@ -347,8 +347,7 @@ class WeChatUtils private constructor() {
     private fun isWeChatInstalled(): Boolean {
         // False before initWeChat, so callers treat an uninitialized SDK the same as WeChat not
         // being installed.
-        val isWXAppInstalled = wxApi?.isWXAppInstalled ?: false
-        return isWXAppInstalled
+        return wxApi?.isWXAppInstalled ?: false
     }
 
 }

@@ -85,8 +85,7 @@ class Hz40MusicPlaybackActivity :
     }
 
     override fun configureWindowSystemBars() {
-        val window = this.window
-        WindowUtils.setDarkStatusBar(window)
+        WindowUtils.setDarkStatusBar(this.window)
         systemBarsInsetController = WindowUtils.applySystemBarsInsets(this, false)
     }
 

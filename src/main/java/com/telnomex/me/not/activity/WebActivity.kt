@@ -99,7 +99,7 @@ class WebActivity : Hilt_WebActivity<ActivityWebBinding>() {
         }
 
         dataBinding.webView.loadUrl(url)
-        loadingWebView()
+        animateLoadingText()
         RxBus.get().toIOSubscribe(BusData::class.java, {
             if (it.type == "finish") {
                 finish()
@@ -127,71 +127,71 @@ class WebActivity : Hilt_WebActivity<ActivityWebBinding>() {
     }
 
     private fun handlePlanSubmitOutcome(outcome: PlanSubmitOutcome) {
-        val it = outcome.answer
-        val needRefreshPlan = it.needRefreshPlan == true
+        val answer = outcome.answer
+        val needRefreshPlan = answer.needRefreshPlan == true
         if (needRefreshPlan) {
             applyRefreshedPlanItems(
                 items = outcome.refreshedItems ?: ArrayList(),
-                completeQuestionCount = outcome.refreshedCompleteQuestionCount ?: it.completeQuestionCount,
-                remainingQuestionCount = outcome.refreshedRemainingQuestionCount ?: it.remainingQuestionCount
+                completeQuestionCount = outcome.refreshedCompleteQuestionCount ?: answer.completeQuestionCount,
+                remainingQuestionCount = outcome.refreshedRemainingQuestionCount ?: answer.remainingQuestionCount
             )
         } else {
-            syncPlanProgressFromAnswer(it)
+            syncPlanProgressFromAnswer(answer)
         }
-        val completeCount2 = (it.completeQuestionCount ?: AppMMKV.planCompleteQuestionCount)
-        val remaining = (it.remainingQuestionCount
+        val completeCount = (answer.completeQuestionCount ?: AppMMKV.planCompleteQuestionCount)
+        val remaining = (answer.remainingQuestionCount
             ?: (AppMMKV.planTotalQuestionCount - AppMMKV.planCompleteQuestionCount).coerceAtLeast(0))
-        val bonus = it.todayBonusAmount ?: 0f
-        if (it.isCorrect == 1) {
-            viewModel.money = it.bonusAmount ?: 0f
-            SucDialog(completeCount2, remaining, bonus).apply {
+        val bonus = answer.todayBonusAmount ?: 0f
+        if (answer.isCorrect == 1) {
+            viewModel.money = answer.bonusAmount ?: 0f
+            SucDialog(completeCount, remaining, bonus).apply {
                 if (!isAdded) {
                     show(supportFragmentManager, "sucDialog")
                     listener = {
-                        if (it.needRefreshPlan == true) {
+                        if (answer.needRefreshPlan == true) {
                             continuePlanAfterSubmit(
-                                planCompleted = it.planCompleted,
-                                remainingQuestionCount = it.remainingQuestionCount,
+                                planCompleted = answer.planCompleted,
+                                remainingQuestionCount = answer.remainingQuestionCount,
                             )
                         } else {
-                            gotoOtherActivity(it)
+                            advanceToNextPlanQuestion(answer)
                         }
                     }
                 }
             }
-        } else if (it.isCorrect == 2 && it.insertedItem != null && !needRefreshPlan) {
-            showSkipInsertedDialog(it.insertedItem!!, it.completeQuestionCount == null)
-        } else if (it.isCorrect == 2) {
+        } else if (answer.isCorrect == 2 && answer.insertedItem != null && !needRefreshPlan) {
+            showSkipInsertedDialog(answer.insertedItem!!, answer.completeQuestionCount == null)
+        } else if (answer.isCorrect == 2) {
             if (needRefreshPlan) {
                 continuePlanAfterSubmit(
-                    planCompleted = it.planCompleted,
-                    remainingQuestionCount = it.remainingQuestionCount,
+                    planCompleted = answer.planCompleted,
+                    remainingQuestionCount = answer.remainingQuestionCount,
                 )
             } else {
-                gotoOtherActivity(it)
+                advanceToNextPlanQuestion(answer)
             }
-        } else if (it.insertedItem != null && !needRefreshPlan) {
-            applyInsertedItem(it.insertedItem!!, it.completeQuestionCount == null)
-            FailDialog(completeCount2, remaining).apply {
+        } else if (answer.insertedItem != null && !needRefreshPlan) {
+            applyInsertedItem(answer.insertedItem!!, answer.completeQuestionCount == null)
+            FailDialog(completeCount, remaining).apply {
                 if (!isAdded) {
                     show(supportFragmentManager, "failDialog")
                     listener = {
-                        restartCurrentQuestion(it.insertedItem!!.gameSettings)
+                        restartCurrentQuestion(answer.insertedItem!!.gameSettings)
                     }
                 }
             }
         } else {
-            FailDialog(completeCount2, remaining).apply {
+            FailDialog(completeCount, remaining).apply {
                 if (!isAdded) {
                     show(supportFragmentManager, "failDialog")
                     listener = {
-                        if (it.needRefreshPlan == true) {
+                        if (answer.needRefreshPlan == true) {
                             continuePlanAfterSubmit(
-                                planCompleted = it.planCompleted,
-                                remainingQuestionCount = it.remainingQuestionCount,
+                                planCompleted = answer.planCompleted,
+                                remainingQuestionCount = answer.remainingQuestionCount,
                             )
                         } else {
-                            gotoOtherActivity(it)
+                            advanceToNextPlanQuestion(answer)
                         }
                     }
                 }
@@ -260,14 +260,13 @@ class WebActivity : Hilt_WebActivity<ActivityWebBinding>() {
         if (!itemId.isNullOrBlank()) {
             currentBaselineItemId = itemId
         }
-        val json = Gson().toJson(item.gameSettings)
-        currentGameParams = json
+        currentGameParams = Gson().toJson(item.gameSettings)
         val webUrl = item.gameH5Url
         if (!webUrl.isNullOrBlank() && webUrl != currentWebUrl) {
             currentWebUrl = webUrl
             dataBinding.llLoading.visibility = View.VISIBLE
             dataBinding.webView.loadUrl(webUrl)
-            loadingWebView()
+            animateLoadingText()
         } else {
             restartCurrentQuestionWithCurrentParams()
         }
@@ -338,8 +337,7 @@ class WebActivity : Hilt_WebActivity<ActivityWebBinding>() {
         if (index !in selfTrainingLevels.indices) return
         val level = selfTrainingLevels[index]
         selfTrainingQuestionLevelId = level.questionLevelId
-        val json = Gson().toJson(level.gameSettings)
-        currentGameParams = json
+        currentGameParams = Gson().toJson(level.gameSettings)
         viewModel.updateSelfTrainingLevel(selfTrainingQuestionLevelId)
         if (persist) {
             AppMMKV.setSelfTrainingLevel(selfTrainingQuestionId, selfTrainingQuestionLevelId)
@@ -355,7 +353,7 @@ class WebActivity : Hilt_WebActivity<ActivityWebBinding>() {
         finish()
     }
 
-    private fun gotoOtherActivity(answer: AnswerBean) {
+    private fun advanceToNextPlanQuestion(answer: AnswerBean) {
         if (questionBeans.isNotEmpty()) {
             questionBeans.removeAt(0)
         }
@@ -403,19 +401,19 @@ class WebActivity : Hilt_WebActivity<ActivityWebBinding>() {
         }
     }
 
-    var currentIndex = 0
-    private fun loadingWebView() {
+    var loadingDotIndex = 0
+    private fun animateLoadingText() {
         handler.postDelayed({
-            var symbol = ""
-            for (count in currentIndex until 4) {
-                symbol += "."
+            var dots = ""
+            for (count in loadingDotIndex until 4) {
+                dots += "."
             }
-            currentIndex++
-            if (currentIndex > 4) {
-                currentIndex = 0
+            loadingDotIndex++
+            if (loadingDotIndex > 4) {
+                loadingDotIndex = 0
             }
-            dataBinding.tvLoading.text = "正在加载" + symbol
-            loadingWebView()
+            dataBinding.tvLoading.text = "正在加载" + dots
+            animateLoadingText()
         }, 200)
     }
 
@@ -427,11 +425,11 @@ class WebActivity : Hilt_WebActivity<ActivityWebBinding>() {
 
         // Pages with certificate errors are rejected by the default handling.
         override fun onReceivedSslError(
-            p0: WebView?,
-            p1: SslErrorHandler,
-            p2: SslError?
+            view: WebView?,
+            handler: SslErrorHandler,
+            error: SslError?
         ) {
-            super.onReceivedSslError(p0, p1, p2)
+            super.onReceivedSslError(view, handler, error)
         }
 
         override fun onPageFinished(view: WebView?, url: String?) {
@@ -444,9 +442,9 @@ class WebActivity : Hilt_WebActivity<ActivityWebBinding>() {
             super.onPageStarted(view, url, favicon)
         }
 
-        override fun onReceivedError(p0: WebView?, p1: Int, p2: String?, p3: String?) {
-            super.onReceivedError(p0, p1, p2, p3)
-            Log.d("WebLog", "p1 = ${p1}  p2 = ${p2}  p3 = ${p3}")
+        override fun onReceivedError(view: WebView?, errorCode: Int, description: String?, failingUrl: String?) {
+            super.onReceivedError(view, errorCode, description, failingUrl)
+            Log.d("WebLog", "errorCode = ${errorCode}  description = ${description}  failingUrl = ${failingUrl}")
         }
     }
 
@@ -472,15 +470,13 @@ class WebActivity : Hilt_WebActivity<ActivityWebBinding>() {
             val type = object : com.google.gson.reflect.TypeToken<QuestionDetailBean>() {}.type
             val result = Gson().fromJson<QuestionDetailBean>(data, type)
             result.gameSettings = insertedItem.gameSettings
-            val json = Gson().toJson(result)
-            AppMMKV.gameSettings = json
+            AppMMKV.gameSettings = Gson().toJson(result)
         } catch (_: Exception) {
         }
     }
 
     private fun restartCurrentQuestion(gameSettings: Any?) {
-        val json = Gson().toJson(gameSettings)
-        currentGameParams = json
+        currentGameParams = Gson().toJson(gameSettings)
         dataBinding.webView.evaluateJavascript("javascript:restart()") {}
     }
 

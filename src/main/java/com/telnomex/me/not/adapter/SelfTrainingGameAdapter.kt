@@ -31,14 +31,14 @@ class SelfTrainingGameAdapter : BaseDataBindingAdapter<SelfTrainingGameItemBean,
         binding.tvGameName.layoutParams = marginLayoutParams
         // Center the name under the icon, clamped so it stays inside the row.
         binding.tvGameName.doOnLayout {
-            val icon = binding.flGameIcon.width / 2
+            val iconCenterX = binding.flGameIcon.width / 2
             val paint = binding.tvGameName.paint
             // A null name measures as zero width.
-            val textSize = paint.measureText(item.questionName ?: "").toInt()
-            val total = binding.root.width
+            val textWidth = paint.measureText(item.questionName ?: "").toInt()
+            val rowWidth = binding.root.width
             // For example, icon 200 wide (centre 100), text 80, row 300: start 60, clamped to
             // 0..220. Text wider than the row pins it to 0.
-            val desiredStart = (icon - textSize / 2).coerceIn(0, (total - textSize).coerceAtLeast(0))
+            val desiredStart = (iconCenterX - textWidth / 2).coerceIn(0, (rowWidth - textWidth).coerceAtLeast(0))
             val layoutParams = binding.tvGameName.layoutParams as ViewGroup.MarginLayoutParams
             // Reassigning layoutParams requests another layout, so skip it when unchanged.
             if (layoutParams.marginStart != desiredStart) {

@@ -15,11 +15,10 @@ import com.telnomex.me.not.withdraw.WithdrawFamilyBindGatePolicy
  * container is made visible only while the overlay is shown.
  */
 class WithdrawBindFamilyDialog(
-    container: ViewGroup,
+    private val container: ViewGroup,
     qrcode: String
 ) {
 
-    private val container: ViewGroup = container
     private val binding: DialogWithdrawBindFamilyBinding
     private val overlay: FrameLayout
     private var listener: ConfirmClickListener? = null

@@ -41,7 +41,7 @@ class SelfTrainingFragment : Hilt_SelfTrainingFragment<FragmentSelfTrainingBindi
         WindowUtils.applyStatusBarTopMargin(dataBinding.tvTitle)
 
         viewModel.abilityGroups.observe(viewLifecycleOwner) { groups ->
-            renderSections(groups!!)
+            renderSections(groups)
         }
         viewModel.dialogEvent.observe(viewLifecycleOwner) { event ->
             when (event) {

@@ -27,15 +27,15 @@ class EditInfoViewModel @Inject constructor(val repo: AppServiceRepo) :
     var bindClick = BindingCommand<Any>(BindingAction {
         viewModelScope.launch {
             showDialog()
-            repo.modifyUserInfo(uploadImageUrl, name, object : CommonHandler<String>() {
+            repo.modifyUserInfo(uploadImageUrl, editedNickName, object : CommonHandler<String>() {
                 override suspend fun onDataResult(data: String?) {
                     RxBus.get().post(BusData("UploadInfo"))
                     // An empty uploadImageUrl means no avatar was uploaded this session, so the
                     // stored avatar is kept rather than cleared.
                     AppMMKV.avatarUrl = uploadImageUrl.ifEmpty { AppMMKV.avatarUrl }
-                    // name stays empty until the field is edited, so the stored nickname is then
+                    // editedNickName stays empty until the field is edited, so the stored nickname is then
                     // kept.
-                    AppMMKV.nickName = name.ifEmpty { AppMMKV.nickName }
+                    AppMMKV.nickName = editedNickName.ifEmpty { AppMMKV.nickName }
                     dismissDialog()
                     finishActivity()
                 }
@@ -60,10 +60,10 @@ class EditInfoViewModel @Inject constructor(val repo: AppServiceRepo) :
     /**
      * initData does not fill this, so an unedited nickname is sent as an empty string.
      */
-    var name: String = ""
+    var editedNickName: String = ""
 
     // nickname输入事件监听，实时更改名称
-    var nickNameChange = BindingCommand<String>(BindingConsumer { name = it!! })
+    var nickNameChange = BindingCommand<String>(BindingConsumer { editedNickName = it!! })
 
     var nickName = ObservableField<String>("")
 

@@ -78,7 +78,7 @@ class ExerciseDetailViewModel @Inject constructor(val repo:AppServiceRepo) : Com
                         }
                         for(result in data.items){
                             val bean = ExerciseBean(
-                                getImageUrl(result.abilityCode),
+                                getAbilityIconRes(result.abilityCode),
                                 result.abilityName,
                                 result.abilityScore,
                                 getProgressType(result.abilityCode),
@@ -110,7 +110,7 @@ class ExerciseDetailViewModel @Inject constructor(val repo:AppServiceRepo) : Com
     /**
      * Every code, known or not, resolves to the same image resource.
      */
-    private fun getImageUrl(abilityCode:String) : Int{
+    private fun getAbilityIconRes(abilityCode:String) : Int{
         return when(abilityCode){
             "JYL" -> R.mipmap.iv_wchat
             "ZXNL" -> R.mipmap.iv_wchat

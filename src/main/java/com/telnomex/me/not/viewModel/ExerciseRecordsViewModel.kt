@@ -52,9 +52,9 @@ class ExerciseRecordsViewModel @Inject constructor(val repo: AppServiceRepo) : C
     var bindClick = BindingCommand<Any>(BindingAction {
         val type = object : TypeToken<ArrayList<QuestionBean>>() {}.type
         val gson = Gson()
-        val products: ArrayList<QuestionBean> = gson.fromJson(AppMMKV.gameItems, type)
+        val questions: ArrayList<QuestionBean> = gson.fromJson(AppMMKV.gameItems, type)
         ARouter.getInstance().build("/app/gameInfo")
-            .withParcelableArrayList("items", products)
+            .withParcelableArrayList("items", questions)
             .navigation()
     })
     var page = 1
@@ -121,14 +121,14 @@ class ExerciseRecordsViewModel @Inject constructor(val repo: AppServiceRepo) : C
                     override suspend fun onDataResult(data: TrainingResultBean?) {
                         data?.let {
                             totalScore.set(it.totalScore)
-                            // m ends as the highest abilityScore among the items, and every row
+                            // maxScore ends as the highest abilityScore among the items, and every row
                             // gets that same value. For scores 40, 75 and 60, each of the three
-                            // rows receives 75. Because m starts at 0, it stays 0 when no score is
+                            // rows receives 75. Because maxScore starts at 0, it stays 0 when no score is
                             // above 0.
-                            var m: Int = 0
+                            var maxScore: Int = 0
                             it.items.forEach {
-                                if (m <= it.abilityScore) {
-                                    m = it.abilityScore
+                                if (maxScore <= it.abilityScore) {
+                                    maxScore = it.abilityScore
 
                                 }
                             }
@@ -136,12 +136,12 @@ class ExerciseRecordsViewModel @Inject constructor(val repo: AppServiceRepo) : C
                                 recordAdapter.addData(
                                     ExerciseBean(
                                         //识别图标
-                                        getImageUrl(it.abilityCode),
+                                        getAbilityIconIndex(it.abilityCode),
                                         //识别名称
                                         it.abilityName,
                                         it.abilityScore,
                                         getProgressType(it.abilityCode),
-                                       m
+                                       maxScore
 
                                     )
                                 )
@@ -164,7 +164,7 @@ class ExerciseRecordsViewModel @Inject constructor(val repo: AppServiceRepo) : C
     /**
      * 能力代码对应的图标序号
      */
-    private fun getImageUrl(abilityCode: String): Int {
+    private fun getAbilityIconIndex(abilityCode: String): Int {
         // Unknown ability codes fall back to 0, the same index as "ZYL".
         return when (abilityCode) {
             "ZYL" -> 0
@@ -181,7 +181,7 @@ class ExerciseRecordsViewModel @Inject constructor(val repo: AppServiceRepo) : C
      * 能力代码对应的进度类型
      */
     private fun getProgressType(abilityCode: String): Int {
-        // This mapping matches getImageUrl, so an ability's icon index and progress type are
+        // This mapping matches getAbilityIconIndex, so an ability's icon index and progress type are
         // always equal.
         return when (abilityCode) {
             "ZYL" -> 0

@@ -15,7 +15,6 @@ import com.telnomex.me.lib_common.bus.BusData
 import com.telnomex.me.lib_common.bus.RxBus
 import com.telnomex.me.lib_common.command.BindingAction
 import com.telnomex.me.lib_common.command.BindingCommand
-import com.telnomex.me.lib_common.entity.AbilityResults
 import com.telnomex.me.lib_common.entity.TrainingResultBean
 import com.telnomex.me.lib_common.http.CommonHandler
 import com.telnomex.me.lib_common.http.repo.AppServiceRepo
@@ -121,32 +120,32 @@ constructor(val repo: AppServiceRepo) : CommonViewModel() {
                         bindYesterdayUnfrozenState(yesterdayBonusAmount)
                         
                         // 按分数降序排序所有能力项
-                        (items as MutableList<AbilityResults>).sortWith { results1, results2 ->
+                        items.sortWith { results1, results2 ->
                             results2.abilityScore - results1.abilityScore
                         }
                         // 取前两名作为亮点能力
                         if (items.size < 2) return@run
-                        val cognition = items[0].abilityName
+                        val topAbilityName = items[0].abilityName
                         // Needs at least two items. The in-place sort above puts the two highest
                         // scores first, but the adapter was filled before it, in the order
                         // received.
-                        val memory = items[1].abilityName
+                        val secondAbilityName = items[1].abilityName
                         
                         // 生成祝贺文案，并将能力名称高亮显示
-                        val tvHint = "您今天在${cognition}和${memory}上表现尤为突出，大脑转得比许多年轻人都快！"
-                        val spannableString = SpannableString(tvHint)
+                        val hintText = "您今天在${topAbilityName}和${secondAbilityName}上表现尤为突出，大脑转得比许多年轻人都快！"
+                        val spannableString = SpannableString(hintText)
                         // 高亮第一项能力
                         spannableString.setSpan(
                             ForegroundColorSpan(Color.parseColor("#FF8D3F")),
-                            tvHint.indexOf(cognition),
-                            tvHint.indexOf(cognition) + cognition.length,
+                            hintText.indexOf(topAbilityName),
+                            hintText.indexOf(topAbilityName) + topAbilityName.length,
                             Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
                         )
                         // 高亮第二项能力
                         spannableString.setSpan(
                             ForegroundColorSpan(Color.parseColor("#FF8D3F")),
-                            tvHint.indexOf(memory),
-                            tvHint.indexOf(memory) + memory.length,
+                            hintText.indexOf(secondAbilityName),
+                            hintText.indexOf(secondAbilityName) + secondAbilityName.length,
                             Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
                         )
                         tvHints.set(spannableString)
@@ -158,14 +157,12 @@ constructor(val repo: AppServiceRepo) : CommonViewModel() {
 
     private fun bindScholarshipSection(totalBonusRaw: String?) {
         val amt = Hz40MusicAmountFormat.formatDisplayAmount(totalBonusRaw)
-        val v = showScholarshipSection
-        val vv = showFreezeHint
         // A formatted amount that BigDecimal can't parse counts as zero, so the section and freeze
         // hint stay hidden. "0.00" also hides them.
         val totalD = runCatching { BigDecimal(amt) }.getOrElse { BigDecimal.ZERO }
         val show = totalD > BigDecimal.ZERO
-        v.set(show)
-        vv.set(show)
+        showScholarshipSection.set(show)
+        showFreezeHint.set(show)
     }
 
     private fun bindYesterdayUnfrozenState(yesterdayUnfrozenRaw: String?) {

@@ -8,7 +8,6 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.telnomex.me.lib_common.CommonViewModel
 import com.telnomex.me.lib_common.command.BindingAction
 import com.telnomex.me.lib_common.command.BindingCommand
-import com.telnomex.me.lib_common.entity.FamilyMemberBean
 import com.telnomex.me.lib_common.http.repo.AppServiceRepo
 import com.telnomex.me.lib_common.utils.AppMMKV
 import com.telnomex.me.not.adapter.FamilyMemberAdapter
@@ -24,7 +23,7 @@ class FamilyMembersViewModel @Inject constructor(val repo: AppServiceRepo) : Com
     var familyMemberQrcode = ObservableField(AppMMKV.familyMemberQrcode)
     var adapter: FamilyMemberAdapter = FamilyMemberAdapter().apply {
         setOnItemClickListener { _, _, position ->
-            val bean = this@FamilyMembersViewModel.adapter.data[position] as FamilyMemberBean
+            val bean = this@FamilyMembersViewModel.adapter.data[position]
             // Null bean fields are sent as empty strings because setFamilyMember takes non-null
             // strings.
             ARouter.getInstance().build("/app/familyMemberDetail")

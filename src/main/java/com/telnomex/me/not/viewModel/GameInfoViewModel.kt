@@ -52,7 +52,7 @@ class GameInfoViewModel @Inject constructor(val repo: AppServiceRepo) : CommonVi
             // set, so no request is made.
             if (it.isEmpty()) return
 
-            val temp = it.first()
+            val firstItem = it.first()
 
             // Entries are appended to what questionBeans already holds; null entries are skipped.
             it.forEach { bean ->
@@ -63,7 +63,7 @@ class GameInfoViewModel @Inject constructor(val repo: AppServiceRepo) : CommonVi
 
             // Details are fetched only for the first item's level; a null first item requests with
             // an empty id.
-            requestPlanData(temp?.questionLevelId ?: "")
+            requestPlanData(firstItem?.questionLevelId ?: "")
         }
     }
 

@@ -289,8 +289,7 @@ class HomeViewModel @Inject constructor(
                     // screen.
                     items.clear()
                     items.addAll(data.items)
-                    val itemsJson = Gson().toJson(data.items)
-                    AppMMKV.gameItems = itemsJson
+                    AppMMKV.gameItems = Gson().toJson(data.items)
                     AppMMKV.planId = data.planId
                     AppMMKV.planCompleteQuestionCount = data.completeQuestionCount
                     // The total is complete plus remaining: 3 done and 7 left store 10.

@@ -15,9 +15,8 @@ class ObtainCodeHandler(
         model.btnEnable.set(false)
 
         // Counts the resend label down in one-second steps until the button is enabled again
-        val l = model.timeLeftInMillis
         model.countDownTimer = object :
-            CountDownTimer(l, 1000) {
+            CountDownTimer(model.timeLeftInMillis, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 // The remaining time is saved on each tick, and the next countdown starts from
                 // this value.

@@ -108,9 +108,8 @@ class ScholarshipViewModel @Inject constructor(val repo: AppServiceRepo) :
     }
     //立即提现
     var toWithdraw = BindingCommand<Any>(BindingAction {
-        var path = "/app/withdraw"
         // Until the summary arrives, this passes "0".
-        ARouter.getInstance().build(path).withString("availableAmount", availableAmount.get()).navigation()
+        ARouter.getInstance().build("/app/withdraw").withString("availableAmount", availableAmount.get()).navigation()
     })
 
     var single = MutableLiveData<String>()

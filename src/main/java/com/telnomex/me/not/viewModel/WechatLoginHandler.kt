@@ -28,7 +28,7 @@ class WechatLoginHandler(
         super.onCodeResult(code, msg, traceId)
         // Non-success codes close the dialog and log the request's trace id.
         model.dismissDialog()
-        Log.d("sssss", "traceId = $traceId")
+        Log.d("WechatLoginHandler", "traceId = $traceId")
     }
 
 

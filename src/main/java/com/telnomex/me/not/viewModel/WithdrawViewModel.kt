@@ -34,26 +34,26 @@ class WithdrawViewModel @Inject constructor(val repo: AppServiceRepo) : CommonVi
     private var availableAmount: String = ""
     var canWithdrawMoney = ObservableField("当前可提现金额 0元")
     var withdrawMoney = ObservableField("0")
-    var withdraw = ""
+    var withdrawAmountText = ""
     var lastSuccessfulWithdrawAmount = ""
     /**
      * Keeps the raw typed text. formatWithdrawInputIfNeeded normalises it later.
      */
     var etWithdrawMoney = BindingCommand<String>(BindingConsumer {
-        withdraw = it
+        withdrawAmountText = it
     })
     var allWithdraw = BindingCommand<Any>(BindingAction {
         // Fills the input with the whole available balance in display format.
         val displayAmount = formatDisplayAmount(availableAmount)
         withdrawMoney.set(displayAmount)
-        withdraw = displayAmount
+        withdrawAmountText = displayAmount
     })
     var single: MutableLiveData<String> = MutableLiveData()
     var familyMemberQrcode = ObservableField("")
     var confirmWithdraw = BindingCommand<Any>(BindingAction {
         // Rejects empty, non-numeric, zero and negative input. An unparsable string becomes 0f and
         // so fails the check.
-        if (withdraw.isEmpty() || (withdraw.toFloatOrNull() ?: 0f) <= 0) {
+        if (withdrawAmountText.isEmpty() || (withdrawAmountText.toFloatOrNull() ?: 0f) <= 0) {
             ToastUtils.toast("请填写有效的提现金额")
             return@BindingAction
         }
@@ -98,18 +98,18 @@ class WithdrawViewModel @Inject constructor(val repo: AppServiceRepo) : CommonVi
         canWithdrawMoney.set("当前可提现金额 ${displayAmount} 元")
         if (fillWithdrawInput) {
             withdrawMoney.set(displayAmount)
-            withdraw = displayAmount
+            withdrawAmountText = displayAmount
         }
     }
 
     private fun formatDisplayAmount(amount: String): String = Hz40MusicAmountFormat.formatDisplayAmount(amount)
 
     fun formatWithdrawInputIfNeeded() {
-        val formatted = formatDisplayAmount(withdraw)
+        val formatted = formatDisplayAmount(withdrawAmountText)
         // Writes back only when formatting changed the text, so already formatted input doesn't
         // re-notify the bound field.
-        if (formatted != withdraw) {
-            withdraw = formatted
+        if (formatted != withdrawAmountText) {
+            withdrawAmountText = formatted
             withdrawMoney.set(formatted)
         }
     }
@@ -183,7 +183,7 @@ class WithdrawViewModel @Inject constructor(val repo: AppServiceRepo) : CommonVi
             "H4",
             "WithdrawViewModel.kt:bindWechat",
             "User clicked bind wechat",
-            mapOf("isWechatBind" to AppMMKV.isWechatBind, "withdrawAmount" to withdraw),
+            mapOf("isWechatBind" to AppMMKV.isWechatBind, "withdrawAmount" to withdrawAmountText),
         )
         WeChatUtils.getInstance().weChatLogin(appCtx) { weChatResult ->
             val callbackData = mutableMapOf<String, Any?>(
@@ -280,9 +280,9 @@ class WithdrawViewModel @Inject constructor(val repo: AppServiceRepo) : CommonVi
         // Snapshot of the amount at the moment of the request. It is stored as
         // lastSuccessfulWithdrawAmount on success, so edits to the input while the request runs
         // don't change the recorded amount.
-        val withdrawingAmount = withdraw
+        val withdrawingAmount = withdrawAmountText
         viewModelScope.launch {
-            repo.withdraw(withdraw, object : CommonHandler<WithdrawEntity>() {
+            repo.withdraw(withdrawAmountText, object : CommonHandler<WithdrawEntity>() {
                 override suspend fun onDataResult(data: WithdrawEntity?) {
                     // Stored in display format so it matches what the screen shows.
                     lastSuccessfulWithdrawAmount = formatDisplayAmount(withdrawingAmount)

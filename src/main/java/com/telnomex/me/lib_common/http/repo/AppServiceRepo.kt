@@ -672,8 +672,7 @@ class AppServiceRepo @Inject constructor(
     }
 
     private fun getMimeType(context: Context, uri: Uri): String? {
-        val contentResolver = context.contentResolver
-        return contentResolver.getType(uri)
+        return context.contentResolver.getType(uri)
     }
 
     // Copies the content behind the uri into a file named after the last part of the given name in the cache directory.
