@@ -16,9 +16,10 @@ import standin.todayPlan
 /** Jobs 13-15: a plan game from Home (intro, play through the page's bridge, results). */
 class PlanGameTest : AppTest() {
 
-    private fun homeOf(phone: String): Device {
+    private fun homeOf(phone: String, beforeLaunch: () -> Unit = {}): Device {
         AppMMKV.isFirst = false
         signIn(phone)
+        beforeLaunch()
         return phone().apply { launch(); tap("tv_cancel"); settle(1500) }
     }
 
@@ -76,10 +77,9 @@ class PlanGameTest : AppTest() {
 
     @Test
     fun aPlanThatTrainsOneAbilityShowsItsResults() {
-        AppMMKV.isFirst = false
-        signIn("13800138103")
-        backend.todayPlan(backend.users.values.first { it.phone == "13800138103" }).items.retainAll { it.itemId.endsWith("-1") }
-        val device = phone().apply { launch(); tap("tv_cancel"); settle(1500) }
+        val device = homeOf("13800138103") {
+            backend.todayPlan(backend.users.values.first { it.phone == "13800138103" }).items.retainAll { it.itemId.endsWith("-1") }
+        }
         device.tap("tv_start_exercise")
         device.tap("btn_start_game")
         device.page("submitGameData", "true", "1", "30")
