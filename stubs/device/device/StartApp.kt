@@ -11,6 +11,8 @@
  *     (tap and type wait a few seconds for their target to appear and scroll it into view; each
  *     toast shown is printed as "(toast: ...)"; the screen is 360x800dp)
  *   relaunch   (the user closes the app, all its screens, and opens it again from the launcher)
+ *   recreate   (the system recreates the top screen from its saved state, as after the app's
+ *     process was ended in the background or a configuration change)
  *   pick <file>   (the system's document picker, DocumentPicker.kt)   swipe <view id | text>   (Swipe.kt)
  *   permission allow|deny   (the system's permission prompt, see Permission.kt; notifications start off)
  *   alarm   reboot   settings exactalarm|installapps   push|pushopen <extras json>   (SystemEvents.kt)
@@ -121,6 +123,7 @@ class Device(private val app: Application, private val screens: File = File("tar
             "type" -> type(rest.substringBefore(' '), rest.substringAfter(' ', ""))
             "back" -> back()
             "relaunch" -> relaunch()
+            "recreate" -> recreate()
             "wait" -> settle(rest.toLongOrNull() ?: 1000)
             "screen" -> screen()
             "photo" -> photo()
@@ -202,6 +205,16 @@ class Device(private val app: Application, private val screens: File = File("tar
         stack.forEach { it.get().finish() }
         dropFinished()
         launch()
+    }
+
+    fun recreate() {
+        val old = stack.removeAt(stack.size - 1)
+        val state = android.os.Bundle()
+        old.pause().stop().saveInstanceState(state).destroy()
+        val controller = Robolectric.buildActivity(old.get().javaClass, old.get().intent)
+        shadowOf(controller.get()).setIsTaskRoot(stack.isEmpty())
+        stack += controller.setup(state)
+        settle()
     }
 
     fun back() {

@@ -8,16 +8,22 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 import android.widget.TextView
+import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import com.telnomex.me.not.lib_common.R
 
 /**
  * Shown with no cancel path, so the button is the only way out and it always calls listener.
+ * The counts are kept in arguments, so the fragment manager can recreate the dialog; listener is
+ * not, so after that the button only closes it.
  */
-class FailDialog(
-    private val completeQuestionCount: Int,
-    private val remainingQuestionCount: Int
-) : DialogFragment() {
+class FailDialog() : DialogFragment() {
+    constructor(completeQuestionCount: Int, remainingQuestionCount: Int) : this() {
+        arguments = bundleOf(ARG_COMPLETE to completeQuestionCount, ARG_REMAINING to remainingQuestionCount)
+    }
+
+    private val completeQuestionCount get() = requireArguments().getInt(ARG_COMPLETE)
+    private val remainingQuestionCount get() = requireArguments().getInt(ARG_REMAINING)
     var listener: (() -> Unit)? = null
 
     /**
@@ -57,5 +63,10 @@ class FailDialog(
         }
 
         return view
+    }
+
+    companion object {
+        private const val ARG_COMPLETE = "complete_question_count"
+        private const val ARG_REMAINING = "remaining_question_count"
     }
 }

@@ -15,16 +15,28 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import com.telnomex.me.not.lib_common.R
 import java.math.BigDecimal
 import java.math.RoundingMode
 
-class SucDialog(
-    private val completeQuestionCount: Int,
-    private val remainingQuestionCount: Int,
-    private val todayBonusAmount: Float,
-) : DialogFragment() {
+/**
+ * The counts and bonus are kept in arguments, so the fragment manager can recreate the dialog;
+ * listener is not, so after that the button only closes it.
+ */
+class SucDialog() : DialogFragment() {
+    constructor(completeQuestionCount: Int, remainingQuestionCount: Int, todayBonusAmount: Float) : this() {
+        arguments = bundleOf(
+            ARG_COMPLETE to completeQuestionCount,
+            ARG_REMAINING to remainingQuestionCount,
+            ARG_TODAY_BONUS to todayBonusAmount,
+        )
+    }
+
+    private val completeQuestionCount get() = requireArguments().getInt(ARG_COMPLETE)
+    private val remainingQuestionCount get() = requireArguments().getInt(ARG_REMAINING)
+    private val todayBonusAmount get() = requireArguments().getFloat(ARG_TODAY_BONUS)
     var listener: (() -> Unit)? = null
 
     override fun onStart() {
@@ -106,5 +118,11 @@ class SucDialog(
         }
 
         return view
+    }
+
+    companion object {
+        private const val ARG_COMPLETE = "complete_question_count"
+        private const val ARG_REMAINING = "remaining_question_count"
+        private const val ARG_TODAY_BONUS = "today_bonus_amount"
     }
 }

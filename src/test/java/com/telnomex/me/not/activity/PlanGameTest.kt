@@ -87,4 +87,21 @@ class PlanGameTest : AppTest() {
         assertEquals(ExerciseResultsActivity::class.java, device.top?.javaClass)
         assertEquals("100", device.text("tv122"))
     }
+
+    @Test
+    fun resultDialogsKeepTheirCountsWhenTheScreenIsRecreated() {
+        val device = homeOf("13800138104")
+        device.tap("tv_start_exercise")
+        device.tap("btn_start_game")
+        device.page("submitGameData", "true", "1", "30")
+        device.recreate()
+        assertEquals("已完成1道题，剩余3题", device.text("tv_progress"))
+        device.tap("tv_login")
+        device.back()
+        device.tap("tv_start_exercise")
+        device.tap("btn_start_game")
+        device.page("submitGameData", "false", "0", "20")
+        device.recreate()
+        assertEquals("已完成2道题，剩余3题", device.text("tv_progress"))
+    }
 }
